@@ -1,0 +1,30 @@
+package CN.TelvaVo;
+
+import android.media.AudioManager;
+import android.widget.SeekBar;
+
+// seek bar change listener
+final class CalculatorVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
+	final CalculatorS service;
+	
+	CalculatorVolumeSeekListener(CalculatorS service) {
+		this.service = service;
+	}
+	
+	@Override
+	public final void onStopTrackingTouch(SeekBar seekBar) {
+	}
+	
+	@Override
+	public final void onStartTrackingTouch(SeekBar seekBar) {
+	}
+	
+	/**
+	 * Sets the notification stream, not music. progress is the volume index, and flag 0 shows no
+	 * system panel.
+	 */
+	@Override
+	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		service.audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, progress, 0);
+	}
+}

@@ -1,0 +1,29 @@
+package CN.TelvaVo;
+
+import android.media.AudioManager;
+import android.widget.SeekBar;
+
+final class MusicVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
+	final Calculator calculator;
+	
+	MusicVolumeSeekListener(Calculator calculator) {
+		this.calculator = calculator;
+	}
+	
+	@Override
+	public final void onStopTrackingTouch(SeekBar seekBar) {
+	}
+	
+	@Override
+	public final void onStartTrackingTouch(SeekBar seekBar) {
+	}
+	
+	/**
+	 * progress is used directly as the music volume index. Flag 0 shows no system volume panel and
+	 * plays no sound.
+	 */
+	@Override
+	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		calculator.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+	}
+}

@@ -1,0 +1,29 @@
+package CN.TelvaVo;
+
+import android.media.AudioManager;
+import android.widget.SeekBar;
+
+final class RingVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
+	final Calculator calculator;
+	
+	RingVolumeSeekListener(Calculator calculator) {
+		this.calculator = calculator;
+	}
+	
+	@Override
+	public final void onStopTrackingTouch(SeekBar seekBar) {
+	}
+	
+	@Override
+	public final void onStartTrackingTouch(SeekBar seekBar) {
+	}
+	
+	/**
+	 * progress is used directly as the ring volume index. Flag 0 shows no system volume panel and
+	 * plays no sound.
+	 */
+	@Override
+	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		calculator.audioManager.setStreamVolume(AudioManager.STREAM_RING, progress, 0);
+	}
+}

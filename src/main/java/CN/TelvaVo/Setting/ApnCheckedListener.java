@@ -1,0 +1,26 @@
+package CN.TelvaVo.Setting;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+final class ApnCheckedListener
+  implements CompoundButton.OnCheckedChangeListener
+{
+  final APNSettingDialog dialog;
+
+  ApnCheckedListener(APNSettingDialog dialogs)
+  {
+    this.dialog = dialogs;
+  }
+
+  @Override
+  public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+  {
+    this.dialog.customBtn.setEnabled(isChecked);
+    // Mode 4 is MODE_MULTI_PROCESS. commit writes synchronously, so the flag is stored before the
+    // handler returns.
+    SharedPreferences.Editor editor = this.dialog.getSharedPreferences("CN.TelvaVo_preferences", 4).edit();
+    editor.putBoolean("custom_apn", isChecked);
+    editor.commit();
+  }
+}

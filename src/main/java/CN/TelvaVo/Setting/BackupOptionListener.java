@@ -1,0 +1,74 @@
+package CN.TelvaVo.Setting;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Handler;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.drive.Drive;
+
+final class BackupOptionListener implements DialogInterface.OnClickListener {
+	  
+	final SettingItemClickListener owner;
+
+	BackupOptionListener(SettingItemClickListener owner) { 
+		this.owner = owner;  
+	}
+	
+	@Override
+	public final void onClick(DialogInterface paramDialogInterface, int indexSize) {
+		
+		if (indexSize == 0) {
+			final ProgressDialog dialog = new ProgressDialog(owner.dialog);
+			dialog.setTitle("Message");
+			dialog.setMessage("Please waitting...");
+			dialog.setIndeterminate(true);
+			dialog.setCancelable(true);
+
+			Runnable showDialogRunnable = new ShowProgressRunnable2(this, dialog);
+			Handler restoreListHandler = new ProgressHandler2(this);
+			restoreListHandler.postDelayed(showDialogRunnable, 10);
+			
+			LocalBackupThread localBackupThread = new LocalBackupThread(this,dialog);
+			localBackupThread.start();
+		}else if (indexSize == 1) {
+			
+			// complete a pending Dropbox authentication
+			if (owner.dialog.dropboxApi != null) {
+				com.dropbox.client2.android.a session = owner.dialog.dropboxApi.a();
+				if (com.dropbox.client2.android.a.a()) {
+					try {
+						session.b();
+						com.dropbox.client2.c.i tokens = session.d();
+						SettingDialog.showDropboxRestoreList(owner.dialog, tokens.a, tokens.b);
+					} catch (IllegalStateException e) {
+						owner.dialog.showMessage("Couldn't authenticate with Dropbox:" + e.getLocalizedMessage());
+					}
+				}
+			}
+
+			if (owner.dialog.dropboxApi.a().g()) {
+				DropboxUploadTask task = new DropboxUploadTask(owner.dialog, owner.dialog.dropboxApi, "/Backup/");
+				task.execute();
+			} else {
+				owner.dialog.dropboxApi.a().a(owner.dialog); 
+			}
+		} else if (indexSize == 2) {
+			GoogleApiClient mGoogleApiClient = owner.dialog.getDriveClient();
+			if (mGoogleApiClient.isConnected()) {
+				owner.dialog.progressDialog.setTitle("Message");
+				owner.dialog.progressDialog.setMessage("Please waitting...");
+				owner.dialog.progressDialog.setIndeterminate(true);
+				owner.dialog.progressDialog.setCancelable(true);
+				Runnable showDialog = new ShowDialogRunnable(this);
+				Handler restoreListHandler = new DriveBackupHandler(this);
+				restoreListHandler.postDelayed(showDialog, 5);
+				Drive.DriveApi.newDriveContents(owner.dialog.getDriveClient()).setResultCallback(owner.dialog.driveContentsCallback);
+			} else if (mGoogleApiClient.isConnecting()) {
+				Handler driveHandler = new Handler();
+				driveHandler.postDelayed(owner.dialog.refreshRunnable, 5000);
+			} 
+		}
+	}
+	 
+}

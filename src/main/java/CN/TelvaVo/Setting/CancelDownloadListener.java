@@ -1,0 +1,21 @@
+package CN.TelvaVo.Setting;
+
+import android.content.DialogInterface;
+
+final class CancelDownloadListener
+  implements DialogInterface.OnClickListener
+{
+  final DropboxDownloadTask task;
+
+  CancelDownloadListener(DropboxDownloadTask tasks)
+  {
+    this.task = tasks;
+  }
+
+  public final void onClick(DialogInterface dialogInterface, int which)
+  {
+    this.task.progressDialog.dismiss();
+    // true interrupts the worker. The wake lock is released in the task's onCancelled.
+    this.task.cancel(true);
+  }
+}

@@ -1,0 +1,41 @@
+package CN.TelvaVo.Setting;
+
+import CN.TelvaVo.Until.DatabaseHelper;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.view.View;
+
+/**
+ * Stores the chosen color for phoneNum in notification_list2. An existing row gets only its color
+ * updated; otherwise a new row is inserted with phone_number.
+ */
+final class ColorSaveListener implements View.OnClickListener {
+    final ChoseColorDialog dialog;
+
+    ColorSaveListener(ChoseColorDialog choseColorDialog) {
+        dialog = choseColorDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (dialog.phoneNum != null) {
+            dialog.database = DatabaseHelper.acquire().getWritableDatabase();
+            Cursor cursor = dialog.database.rawQuery("SELECT * FROM notification_list2 WHERE phone_number=?", new String[] { dialog.phoneNum });
+            ContentValues cv = new ContentValues();
+            cv.put("color", dialog.selectedIndex);
+            // A row for this number already exists, so only color is written and its other columns
+            // are kept.
+            if (cursor.getCount() > 0) {
+                System.out.println(new StringBuilder(String.valueOf(dialog.database.update("notification_list2", cv, "phone_number=?", new String[] { dialog.phoneNum }))).append("----update color").toString());
+            } else {
+                cv.put("phone_number", dialog.phoneNum);
+                System.out.println(new StringBuilder(String.valueOf(dialog.database.insert("notification_list2", null, cv))).append("---------------- insert color").toString());
+            }
+            cursor.close();
+        }
+
+        dialog.database.close();
+        dialog.finish();
+    }
+}

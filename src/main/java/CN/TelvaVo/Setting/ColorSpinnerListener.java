@@ -1,0 +1,26 @@
+package CN.TelvaVo.Setting;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+final class ColorSpinnerListener implements AdapterView.OnItemSelectedListener {
+	private final int[] colors;
+	final ChoseColorDialog dialog;
+
+	ColorSpinnerListener(ChoseColorDialog choseColorDialog, int[] is) {
+		dialog = choseColorDialog;
+		colors = is;
+	}
+
+	@Override
+	public final void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+		// The selected item id, not the position, indexes colors. Ids must stay within
+		// 0..colors.length-1, or the lookup throws.
+		int i = Long.valueOf(arg0.getSelectedItemId()).intValue();
+		dialog.selectedIndex = colors[i];
+	}
+
+	@Override
+	public final void onNothingSelected(AdapterView<?> arg0) {
+	}
+}

@@ -1,0 +1,301 @@
+package CN.TelvaVo.Setting;
+
+import CN.TelvaVo.R;
+import CN.TelvaVo.Until.CryptoUtil;
+import CN.TelvaVo.Until.DatabaseHelper;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.os.PowerManager;
+
+import com.dropbox.client2.a_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * 从Dropbox下载备份文件并恢复数据库
+ */
+public final class DropboxDownloadTask extends AsyncTask
+{
+  private Context context;
+  private a_2<?> dropboxClient;
+  private String fileName;
+  private long fileSize;
+  final ProgressDialog progressDialog;
+  private String remotePath;
+  private SettingDialog settingDialog;
+  /**
+   * Static, so the lock is held from the start of a restore until it is cancelled or completes.
+   */
+  private static PowerManager.WakeLock wakeLock;
+
+  /**
+   * Acquires a bright-screen lock, or releases and clears it. The release is guarded by null, so
+   * calling it twice does nothing the second time.
+   */
+  private static void setScreenWakeLock(Context context, boolean keepOn)
+  {
+    if (keepOn)
+    {
+      PowerManager powerManager = (PowerManager)context.getSystemService("power");
+      int flag = PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE;
+      wakeLock = powerManager.newWakeLock(flag, "==KeepScreenOn==");
+      wakeLock.acquire();
+    }
+    else if (wakeLock != null)
+    {
+      wakeLock.release();
+      wakeLock = null;
+    }
+  }
+
+  private Boolean downloadAndRestore(){
+    setScreenWakeLock(this.context, true);
+    Boolean result;
+    try
+    {
+      // This is the local cache directory on external storage. Each backup is cached there as
+      // "dropbox_" plus its file name.
+      String path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath())).append("/.mpm").toString();
+      File dir = new File(path);
+      if (!dir.exists()) {
+        dir.mkdir();
+      }
+      String filePath = new StringBuilder(String.valueOf(path)).append("/dropbox_").append(this.fileName).toString();
+
+      File downloadFile = new File(filePath);
+      // When a cached copy exists, the restore skips the network and reads from local disk.
+      if (downloadFile.exists()) {
+        // 本地已有缓存文件，直接恢复
+        try
+        {
+          File dbFile = new File(DatabaseHelper.getDatabasePath(this.settingDialog));
+          FileInputStream inputStream = new FileInputStream(downloadFile);
+          dbFile.createNewFile();
+          FileOutputStream dbOutputStream = new FileOutputStream(dbFile);
+          // Encrypted backups are read into one buffer and decrypted as a whole. A null result
+          // stops the writing.
+          if (downloadFile.getName().endsWith(".mpms"))
+          {
+            byte[] buffer = new byte[inputStream.available()];
+            while (inputStream.read(buffer) != -1)
+            {
+              String key = "PLACEHOLDER_KEY_";
+              buffer = CryptoUtil.decrypt(buffer, key);
+              if (buffer == null)
+              {
+                System.out.println("sec error......");
+                break;
+              }
+              dbOutputStream.write(buffer);
+            }
+          }
+          else
+          {
+            // Plain backups are copied unchanged in 8 KB reads.
+            byte[] buffer = new byte[8192];
+            while (true)
+            {
+              int count = inputStream.read(buffer);
+              if (count == -1) {
+                break;
+              }
+              for (int i = 0; i < count; i++)
+                dbOutputStream.write(buffer[i]);
+            }
+          }
+          inputStream.close();
+          dbOutputStream.close();
+        }
+        catch (FileNotFoundException fileNotFoundException)
+        {
+          fileNotFoundException.printStackTrace();
+          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+        }
+        catch (IOException ioException)
+        {
+          ioException.printStackTrace();
+          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+        }
+        catch (Exception exception)
+        {
+          exception.printStackTrace();
+          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+        }
+      } else {
+        // 先下载到临时文件，校验大小后再恢复并缓存
+        try {
+          // Fresh downloads land in a fixed temp file. A file left over from an earlier run is
+          // deleted first.
+          String dirName1 = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath())).append("/.tmp").toString();
+
+          File dir1 = new File(dirName1);
+          if (!dir1.exists()) {
+            dir1.mkdir();
+          }
+          // The temp name ends in ".mpms", so the decrypt branch below always applies to
+          // downloads.
+          String dirName2 = new StringBuilder(String.valueOf(dirName1)).append("/tmp.mpms").toString();
+
+          File downloadFile1 = new File(dirName2);
+          if (downloadFile1.exists())
+            downloadFile1.delete();
+          else {
+            downloadFile1.createNewFile();
+          }
+          try {
+            FileOutputStream tempOutputStream = new FileOutputStream(downloadFile1);
+            this.dropboxClient.a(this.remotePath, tempOutputStream);
+          } catch (Exception downloadException) {
+            downloadException.printStackTrace();
+            this.settingDialog.showMessageToast("Can't get file from Dropbox.");
+            return Boolean.valueOf(false);
+          }
+
+          if (downloadFile1.exists()) {
+            long length = downloadFile1.length();
+            long expectedSize = this.fileSize;
+            // A length that differs from the size passed in counts as incomplete. The temp file is
+            // removed and the task reports false.
+            if (length != expectedSize) {
+              downloadFile1.delete();
+              this.settingDialog.showMessageToast("Download file not complete, please try again.");
+              return Boolean.valueOf(false);
+            }
+
+            File dbFile = new File(DatabaseHelper.getDatabasePath(this.settingDialog));
+            FileInputStream inputStream = new FileInputStream(downloadFile1);
+
+            dbFile.createNewFile();
+            downloadFile.createNewFile();
+
+            // The restored bytes go both to the database and to the cache file, so the next
+            // restore of this name needs no download.
+            FileOutputStream dbOutputStream = new FileOutputStream(dbFile);
+            FileOutputStream cacheOutputStream = new FileOutputStream(downloadFile);
+
+            if (downloadFile1.getName().endsWith(".mpms"))
+            {
+              byte[] buffer = new byte[inputStream.available()];
+              while (inputStream.read(buffer) != -1)
+              {
+                String key = "PLACEHOLDER_KEY_";
+                buffer = CryptoUtil.decrypt(buffer, key);
+                if (buffer == null)
+                {
+                  System.out.println("sec error......");
+                  break;
+                }
+                dbOutputStream.write(buffer);
+                cacheOutputStream.write(buffer);
+              }
+            }
+            else
+            {
+              byte[] buffer = new byte[8192];
+              while (true)
+              {
+                int count = inputStream.read(buffer);
+                if (count == -1) {
+                  break;
+                }
+                for (int i = 0; i < count; i++)
+                {
+                  dbOutputStream.write(buffer[i]);
+                  cacheOutputStream.write(buffer[i]);
+                }
+              }
+            }
+
+            inputStream.close();
+            dbOutputStream.close();
+            cacheOutputStream.close();
+          }
+        } catch (FileNotFoundException fileNotFoundException) {
+          fileNotFoundException.printStackTrace();
+          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+        } catch (IOException ioException) {
+          ioException.printStackTrace();
+          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+        } catch (Exception exception) {
+          exception.printStackTrace();
+          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+        }
+      }
+      result = Boolean.valueOf(true);
+    }
+    catch (Exception exception)
+    {
+      exception.printStackTrace();
+      result = Boolean.valueOf(false);
+    }
+    return result;
+  }
+
+  /**
+   * context must be a SettingDialog. Its application context is kept for the wake lock. The
+   * progress dialog is shown here, so construct the task on the UI thread.
+   */
+  public DropboxDownloadTask(Context context, a_2<?> client, String name, String path, long size){
+    this.context = context.getApplicationContext();
+    this.settingDialog = ((SettingDialog)context);
+    this.dropboxClient = client;
+    this.fileName = name;
+    this.remotePath = path;
+    this.fileSize = size;
+    this.progressDialog = new ProgressDialog(context);
+    this.progressDialog.setMessage("Downloading file and restore, please keep screen on ...");
+    this.progressDialog.setButton("Cancel", new CancelDownloadListener(this));
+    this.progressDialog.show();
+  }
+
+  //但是没有做好失败判断
+  @Override
+  protected final Object doInBackground(Object... args)
+  {
+    return downloadAndRestore();
+  }
+
+  @Override
+  protected final void onCancelled(Object result)
+  {
+    // Both cancel callbacks dismiss the dialog and release the lock. super.onCancelled(result)
+    // also calls onCancelled(), so this cleanup can run twice.
+    super.onCancelled((Boolean)result);
+    this.progressDialog.dismiss();
+    setScreenWakeLock(this.context, false);
+  }
+
+  @Override
+  protected final void onPostExecute(Object result)
+  {
+    // A true result shows the restore warning.
+    Boolean success = (Boolean)result;
+    this.progressDialog.dismiss();
+    setScreenWakeLock(this.context, false);
+    if (success.booleanValue())
+      this.settingDialog.showRestoreWarning();
+  }
+  protected final void onCancelled()
+  {
+    super.onCancelled();
+    this.progressDialog.dismiss();
+    setScreenWakeLock(this.context, false);
+  }
+  protected final void onProgressUpdate(Object[] values)
+  {
+    Long[] progress = (Long[])values;
+    double total = this.fileSize;
+    // Progress is rounded to the nearest percent. For example, 1,500 of 4,000 bytes gives 37.5,
+    // which becomes 38.
+    double percent = 100.0D * progress[0].longValue() / total;
+    int i = (int)(percent + 0.5D);
+    this.progressDialog.setProgress(i);
+  }
+}

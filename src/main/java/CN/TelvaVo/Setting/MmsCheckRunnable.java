@@ -1,0 +1,127 @@
+package CN.TelvaVo.Setting;
+
+import CN.TelvaVo.Until.ApnFinder;
+import CN.TelvaVo.Until.ApnInfo;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+
+/**
+ * Builds an MMS diagnostics report, tries to bring up the MMS network, then offers the report
+ * through an email chooser. The progress dialog is dismissed on every exit path.
+ */
+final class MmsCheckRunnable implements Runnable {
+	private final ProgressDialog dialog;
+	final MmsCheckClickListener task;
+
+	MmsCheckRunnable(MmsCheckClickListener mmsCheckClickListener, ProgressDialog progressDialog) {
+		task = mmsCheckClickListener;
+		dialog = progressDialog;
+	}
+
+	@Override
+	public final void run() {
+		try {
+			int attempts = 0;
+			// apnInfo may be null. The report then says "Can't get APN" instead of listing url,
+			// proxy and port.
+			ApnInfo apnInfo = new ApnFinder(task.parent.dialog).find();
+			TelephonyManager tele = (TelephonyManager) task.parent.dialog.getSystemService(Context.TELEPHONY_SERVICE);
+			String s = "";
+			s = new StringBuilder(String.valueOf(s)).append(" Operator :").append(tele.getNetworkOperatorName()).append("(").append(tele.getNetworkOperator()).append(")\n").toString();
+			s = new StringBuilder(String.valueOf(s)).append("Phone Model :").append(Build.MODEL).append("\n").toString();
+			PackageManager pm = task.parent.dialog.getPackageManager();
+			// A failed version lookup drops only the "App version" line; the rest of the report is
+			// still built.
+			try {
+				PackageInfo pInfo = pm.getPackageInfo(task.parent.dialog.getPackageName(), 0);
+				s = new StringBuilder(String.valueOf(s)).append("App version:").append(pInfo.versionName).append("\n").toString();
+			} catch (Exception e) {
+			}
+
+			s = new StringBuilder(String.valueOf(s)).append("System Version :").append(Build.VERSION.SDK).append("\n").toString();
+
+			s = new StringBuilder(String.valueOf(s)).append("Current MMS APN :\n").toString();
+			if (apnInfo != null) {
+				SharedPreferences sharedpreferences = task.parent.dialog.getSharedPreferences("CN.TelvaVo_preferences", 4);
+				boolean flag = sharedpreferences.getBoolean("custom_apn", false);
+				String s1 = sharedpreferences.getString("apn_mmsc", "");
+				// "Custom APN" is added only when custom_apn is on and apn_mmsc is non-empty. The
+				// listed values still come from apnInfo.
+				if (flag && !s1.equals(""))
+					s = new StringBuilder(String.valueOf(s)).append("Custom APN\n").toString();
+				s = new StringBuilder(String.valueOf(s)).append("APN Url:").append(apnInfo.url).append("\n").append(" APN Proxy:").append(apnInfo.proxy).append("\n").append(" APN Port:")
+						.append(apnInfo.port).append("\n").toString();
+			} else {
+				s = new StringBuilder(String.valueOf(s)).append("Can't get APN\n").toString();
+			}
+			ConnectivityManager connectivityMgr = (ConnectivityManager) task.parent.dialog.getSystemService(Context.CONNECTIVITY_SERVICE);
+			NetworkAvailableCallback networkCallback = null;
+			// Retry until the MMS network comes up or the attempt limit is reached
+			do {
+				attempts++;
+				if (Build.VERSION.SDK_INT >= 21) {
+					NetworkRequest.Builder builder = new NetworkRequest.Builder();
+					builder.addCapability(0);
+					builder.addTransportType(0);
+					NetworkRequest request = builder.build();
+					networkCallback = new NetworkAvailableCallback(this);
+					connectivityMgr.registerNetworkCallback(request, networkCallback);
+					connectivityMgr.requestNetwork(request, networkCallback);
+				} else {
+					int i2 = connectivityMgr.startUsingNetworkFeature(ConnectivityManager.TYPE_MOBILE, "enableMMS");
+					if (i2 == 0) {
+						task.parent.dialog.onMmsCheckFinished();
+						task.parent.dialog.onMmsConnected();
+						break;
+					}
+				}
+				if (attempts == 99999) {
+					task.parent.dialog.onMmsCheckFinished();
+					break;
+				}
+			} while (!task.parent.dialog.apnEdited);
+
+			// The success or fail line is appended only if apnEdited was set. A loop ended by the
+			// attempt limit or by a 0 result leaves it out.
+			if (task.parent.dialog.apnEdited) {
+				if (task.parent.dialog.apnSaved) {
+					s = new StringBuilder(String.valueOf(s)).append("MMS Connection is success.").toString();
+				} else {
+					s = new StringBuilder(String.valueOf(s)).append("MMS Connection is fail.").toString();
+				}
+			}
+
+			dialog.dismiss();
+
+			String[] mailto = { "feedback@support.example" };
+			Intent sendIntent = new Intent(Intent.ACTION_SEND);
+			sendIntent.putExtra(Intent.EXTRA_EMAIL, mailto);
+			sendIntent.putExtra(Intent.EXTRA_TEXT, s);
+			sendIntent.putExtra(Intent.EXTRA_SUBJECT, "MMS Check Result");
+			sendIntent.setType("text/plain");
+			task.parent.dialog.startActivity(Intent.createChooser(sendIntent, "Choose Email Client"));
+
+			// Release follows the same API split as the request: the callback on 21 and above, the
+			// "enableMMS" feature below.
+			if (connectivityMgr != null) {
+				if (Build.VERSION.SDK_INT >= 21) {
+					connectivityMgr.unregisterNetworkCallback(networkCallback);
+				} else {
+					connectivityMgr.stopUsingNetworkFeature(ConnectivityManager.TYPE_MOBILE, "enableMMS");
+				}
+			}
+		} finally {
+			// Also covers exceptions thrown before the dismiss above.
+			dialog.dismiss();
+		}
+	}
+}

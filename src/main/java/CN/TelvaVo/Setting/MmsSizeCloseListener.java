@@ -1,0 +1,19 @@
+package CN.TelvaVo.Setting;
+
+import android.view.View;
+
+/**
+ * Closes the size dialog; the spinner's maxSize is not saved.
+ */
+final class MmsSizeCloseListener implements View.OnClickListener {
+    final ChoseMMSSizeDialog dialog;
+
+    MmsSizeCloseListener(ChoseMMSSizeDialog choseColorDialog) {
+        dialog = choseColorDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dialog.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package CN.TelvaVo.Setting;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+final class MmsSizeSpinnerListener implements AdapterView.OnItemSelectedListener {
+	private final int[] sizes;
+	final ChoseMMSSizeDialog dialog;
+
+	MmsSizeSpinnerListener(ChoseMMSSizeDialog choseColorDialog, int[] is) {
+		dialog = choseColorDialog;
+		sizes = is;
+	}
+
+	public final void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
+		// pos is overwritten by the selected item id, so sizes is indexed by id. Ids must stay
+		// within 0..sizes.length-1.
+		pos = Long.valueOf(parent.getSelectedItemId()).intValue();
+		dialog.maxSize = sizes[pos];
+	}
+
+	public final void onNothingSelected(AdapterView<?> arg0) {
+	}
+}

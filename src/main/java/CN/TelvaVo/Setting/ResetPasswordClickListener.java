@@ -1,0 +1,26 @@
+package CN.TelvaVo.Setting;
+
+import android.app.ProgressDialog;
+import android.view.View;
+
+final class ResetPasswordClickListener implements View.OnClickListener {
+    final ResetPasswordDialog dialog;
+
+    ResetPasswordClickListener(ResetPasswordDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ProgressDialog Prog = new ProgressDialog(dialog);
+        Prog.setTitle("Message");
+        Prog.setMessage("Please waitting...");
+        Prog.setIndeterminate(true);
+        Prog.setCancelable(true);
+        ShowProgressRunnable showRunnable = new ShowProgressRunnable(this, Prog);
+        // The handler is created on the clicking thread, so the progress dialog is shown there
+        // after 100 ms. The reset itself runs on a separate thread.
+        new ProgressHandler(this).postDelayed(showRunnable, 100L);
+        new ResetPasswordThread(this, Prog).start();
+    }
+}

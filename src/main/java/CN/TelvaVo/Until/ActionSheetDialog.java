@@ -1,0 +1,379 @@
+package CN.TelvaVo.Until;
+
+import CN.TelvaVo.R;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.TranslateAnimation;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Bottom sheet dialog: a dimmed full-screen overlay with a column of item buttons and a cancel
+ * button at the bottom. View ids: overlay is 10, cancel is 100, and items are 101, 102 and so on
+ * in order.
+ */
+public final class ActionSheetDialog extends Dialog implements
+		View.OnClickListener {
+	private View rootLayout;
+	private View overlayView;
+	private LinearLayout buttonContainer;
+	private boolean hidden = true;
+	private ItemClickListener context2;
+	private Context context;
+	private boolean cancelOnOutsideTouch;
+	private String cancelText = "";
+	private boolean cancelable = true;
+
+	public ActionSheetDialog(Context context) {
+		// The full-screen no-title theme lets the overlay cover the whole window.
+		super(context, android.R.style.Theme_Light_NoTitleBar);
+
+		this.context = context;
+		InputMethodManager imm = (InputMethodManager) this.context
+				.getSystemService(Context.INPUT_METHOD_SERVICE);
+		// The soft keyboard is hidden first so it does not cover the sheet. When some view has
+		// focus, the context must be an Activity or the cast throws.
+		if (imm.isActive()) {
+			View v = ((Activity) this.context).getCurrentFocus();
+			if (v != null) {
+				imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+			}
+		}
+
+		ActionSheetStyle actionSheetStyle = new ActionSheetStyle(this.context);
+		// The indexes 0 to 11 below must follow the attribute order of R.styleable.ActionSheet.
+		// Any attribute the theme leaves unset keeps the ActionSheetStyle default.
+		TypedArray ta = this.context.getTheme().obtainStyledAttributes(null,
+				R.styleable.ActionSheet, R.attr.actionSheetStyle, 0);
+		Drawable drawable = ta.getDrawable(0);
+		if (drawable != null) {
+			actionSheetStyle.contentBackground = drawable;
+		}
+		drawable = ta.getDrawable(1);
+		if (drawable != null) {
+			actionSheetStyle.cancelBackground = drawable;
+		}
+		drawable = ta.getDrawable(2);
+		if (drawable != null) {
+			actionSheetStyle.firstButtonBackground = drawable;
+		}
+		drawable = ta.getDrawable(3);
+		if (drawable != null) {
+			actionSheetStyle.middleButtonBackground = drawable;
+		}
+		drawable = ta.getDrawable(4);
+		if (drawable != null) {
+			actionSheetStyle.lastButtonBackground = drawable;
+		}
+		drawable = ta.getDrawable(5);
+		if (drawable != null) {
+			actionSheetStyle.singleButtonBackground = drawable;
+		}
+		actionSheetStyle.cancelTextColor = ta.getColor(6,
+				actionSheetStyle.cancelTextColor);
+		actionSheetStyle.buttonTextColor = ta.getColor(7,
+				actionSheetStyle.buttonTextColor);
+		// getDimension returns a float, so the cast drops the fraction. For example, 20.7px
+		// becomes 20.
+		actionSheetStyle.padding = (int) ta.getDimension(8,
+				actionSheetStyle.padding);
+		actionSheetStyle.buttonMargin = (int) ta.getDimension(9,
+				actionSheetStyle.buttonMargin);
+		actionSheetStyle.cancelMargin = (int) ta.getDimension(10,
+				actionSheetStyle.cancelMargin);
+		actionSheetStyle.textSize = ta.getDimensionPixelSize(11,
+				(int) actionSheetStyle.textSize);
+		// The styled attributes are read into fields above, so the array can be released here.
+		ta.recycle();
+		this.style = actionSheetStyle;
+
+		FrameLayout root = new FrameLayout(this.context);
+		FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(-1,
+				-1);
+		// 80 is Gravity.BOTTOM. Together with the window gravity below, it pins the sheet to the
+		// bottom of the screen.
+		rootParams.gravity = 80;
+		root.setLayoutParams(rootParams);
+
+		this.overlayView = new View(this.context);
+		this.overlayView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+		this.overlayView.setBackgroundColor(Color.argb(136, 0, 0, 0));
+		this.overlayView.setId(10);
+		// Overlay taps are sent to onClick. They close the dialog only after
+		// enableCancelOnOutsideTouch.
+		this.overlayView.setOnClickListener(this);
+
+		this.buttonContainer = new LinearLayout(this.context);
+		FrameLayout.LayoutParams buttonContainerParams = new FrameLayout.LayoutParams(
+				-1, -2);
+		buttonContainerParams.gravity = 80;
+		this.buttonContainer.setLayoutParams(buttonContainerParams);
+		// Vertical orientation, so the buttons stack top to bottom.
+		this.buttonContainer.setOrientation(1);
+
+		root.addView(this.overlayView);
+		root.addView(this.buttonContainer);
+		this.rootLayout = root;
+
+		AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+		alphaAnimation.setDuration(300L);
+		this.overlayView.startAnimation(alphaAnimation);
+
+		// RELATIVE_TO_SELF with y going from 1.0 to 0.0 slides the buttons up by their own height.
+		// It runs alongside the 300 ms overlay fade-in.
+		TranslateAnimation translateAnimation = new TranslateAnimation(1,
+				0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
+		translateAnimation.setDuration(300L);
+		this.buttonContainer.startAnimation(translateAnimation);
+
+		getWindow().setGravity(80);
+
+		ColorDrawable colorDrawable = new ColorDrawable();
+		// The window background is fully transparent, so only the overlay's translucent black dims
+		// the screen.
+		colorDrawable.setAlpha(0);
+		getWindow().setBackgroundDrawable(colorDrawable);
+	}
+
+	private static LinearLayout.LayoutParams createLayoutParams() {
+		return new LinearLayout.LayoutParams(-1, -2);
+	}
+
+	/**
+	 * Shows the dialog at most once until a click hides it again. The content view is set after
+	 * show().
+	 */
+	public final void present() {
+		if (this.hidden) {
+			show();
+			getWindow().setContentView(this.rootLayout);
+			this.hidden = false;
+		}
+	}
+
+	/**
+	 * Takes effect only if called before withOtherButtons, which reads cancelText when it builds
+	 * the cancel button.
+	 */
+	public final ActionSheetDialog withCancelText(String cancelText) {
+		this.cancelText = cancelText;
+
+		return this;
+	}
+
+	public final ActionSheetDialog enableCancelOnOutsideTouch() {
+		this.cancelOnOutsideTouch = true;
+
+		return this;
+	}
+
+	private List<String> items;
+	private ActionSheetStyle style;
+
+	/**
+	 * Builds one button per item, then the cancel button. A null or empty array returns before
+	 * anything is added, so no cancel button exists either. Each call appends another full set.
+	 */
+	public final ActionSheetDialog withOtherButtons(String... buttons) {
+		if ((buttons == null) || (buttons.length == 0)) {
+			return this;
+		}
+
+		this.items = Arrays.asList(buttons);
+		Button cancelButton;
+		LinearLayout.LayoutParams buttonParams;
+		if ((this.items != null) && (this.items.size() > 0)) {
+			for (int i = 0; i < this.items.size(); i++) {
+				cancelButton = new Button(this.context);
+				// Ids start at 101 so that onClick can map an id back to a 0-based index.
+				cancelButton.setId(100 + i + 1);
+				cancelButton.setOnClickListener(this);
+
+				Drawable drawable = null;
+				String[] itemArr = this.items
+						.toArray(new String[this.items.size()]);
+				// Background choice by item count: one item uses the single drawable. Two items
+				// use first and last. Three or more add middle drawables between them.
+				if (itemArr.length == 1) {
+					drawable = this.style.singleButtonBackground;
+				} else if (itemArr.length == 2) {
+					switch (i) {
+					case 0:
+						drawable = this.style.firstButtonBackground;
+						break;
+					case 1:
+						drawable = this.style.lastButtonBackground;
+						break;
+					}
+				} else if (itemArr.length > 2) {
+					if (i == 0) {
+						drawable = this.style.firstButtonBackground;
+					} else if (i == itemArr.length - 1) {
+						drawable = this.style.lastButtonBackground;
+					} else {
+						drawable = this.style.getMiddleButtonDrawable();
+					}
+				}
+				cancelButton.setBackgroundDrawable(drawable);
+				cancelButton.setText(this.items.get(i));
+				cancelButton.setTextColor(this.style.buttonTextColor);
+				// Unit 0 is pixels, since textSize has already been converted from dp.
+				cancelButton.setTextSize(0, this.style.textSize);
+
+				// Only buttons after the first get the top margin, so the gap appears between
+				// buttons and not above the first one.
+				if (i > 0) {
+					buttonParams = createLayoutParams();
+					buttonParams.topMargin = this.style.buttonMargin;
+					this.buttonContainer.addView(cancelButton, buttonParams);
+				} else {
+					this.buttonContainer.addView(cancelButton);
+				}
+			}
+		}
+
+		cancelButton = new Button(this.context);
+		// The cancel button always comes last and is set apart by cancelMargin instead of
+		// buttonMargin.
+		cancelButton.getPaint().setFakeBoldText(true);
+		cancelButton.setTextSize(0, this.style.textSize);
+		cancelButton.setId(100);
+		cancelButton.setBackgroundDrawable(this.style.cancelBackground);
+		cancelButton.setText(this.cancelText);
+		cancelButton.setTextColor(this.style.cancelTextColor);
+		cancelButton.setOnClickListener(this);
+		buttonParams = createLayoutParams();
+		buttonParams.topMargin = this.style.cancelMargin;
+		this.buttonContainer.addView(cancelButton, buttonParams);
+		this.buttonContainer
+				.setBackgroundDrawable(this.style.contentBackground);
+		this.buttonContainer.setPadding(this.style.padding,
+				this.style.padding, this.style.padding, this.style.padding);
+
+		return this;
+	}
+
+	public final ActionSheetDialog withItemClickListener(
+			ItemClickListener context2) {
+		this.context2 = context2;
+
+		return this;
+	}
+
+	@Override
+	public final void onClick(View button) {
+		// An overlay tap (id 10) is ignored unless outside-touch cancelling is enabled. Any button
+		// tap always closes the sheet.
+		if ((button.getId() != 10) || (this.cancelOnOutsideTouch)) {
+			if (!this.hidden) {
+				dismiss();
+
+				TranslateAnimation translateAnimation = new TranslateAnimation(
+						1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0F);
+				translateAnimation.setDuration(300L);
+				// setFillAfter keeps the slid-out and faded-out end state instead of snapping
+				// back.
+				translateAnimation.setFillAfter(true);
+				LinearLayout linearLayout = this.buttonContainer;
+				linearLayout.startAnimation(translateAnimation);
+
+				AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
+				alphaAnimation.setDuration(300L);
+				alphaAnimation.setFillAfter(true);
+				this.overlayView.startAnimation(alphaAnimation);
+
+				// Resetting this lets present() show the dialog again.
+				this.hidden = true;
+			}
+
+			if ((button.getId() != 100) && (button.getId() != 10)) {
+				if (this.context2 != null) {
+					// Maps a view id to an item index, for example id 103 gives position 2. The
+					// cancel button and the overlay never reach the listener.
+					this.context2.onItemSelected(button.getId() - 100 - 1);
+				}
+				cancelable = false;
+			}
+		}
+	}
+
+	/**
+	 * Defaults used when the theme leaves an attribute unset. Colors: black cancel button, gray
+	 * item buttons, white cancel text, black item text.
+	 */
+	private final class ActionSheetStyle {
+		private Context context;
+		private Drawable contentBackground;
+		private Drawable cancelBackground;
+		private Drawable firstButtonBackground;
+		private Drawable middleButtonBackground;
+		private Drawable lastButtonBackground;
+		private Drawable singleButtonBackground;
+		private int cancelTextColor;
+		private int buttonTextColor;
+		private int padding;
+		private int buttonMargin;
+		private int cancelMargin;
+		private float textSize;
+
+		public ActionSheetStyle(Context context) {
+			this.context = context;
+			this.contentBackground = new ColorDrawable(0);
+			this.cancelBackground = new ColorDrawable(-16777216);
+			ColorDrawable colorDrawable = new ColorDrawable(-7829368);
+			this.firstButtonBackground = colorDrawable;
+			this.middleButtonBackground = colorDrawable;
+			this.lastButtonBackground = colorDrawable;
+			this.singleButtonBackground = colorDrawable;
+			this.cancelTextColor = -1;
+			this.buttonTextColor = -16777216;
+			this.padding = toDp(20);
+			this.buttonMargin = toDp(2);
+			this.cancelMargin = toDp(10);
+			// textSize is stored in pixels: 16dp converted with the display density.
+			this.textSize = toDp(16);
+		}
+
+		/**
+		 * Unit 1 is dip, so the result scales with screen density.
+		 */
+		private int toDp(int value) {
+			return (int) TypedValue.applyDimension(1, value,
+					this.context.getResources().getDisplayMetrics());
+		}
+
+		public final Drawable getMiddleButtonDrawable() {
+			// A StateListDrawable is re-read from the theme so each middle button gets its own
+			// instance instead of sharing one drawable's state.
+			if (this.middleButtonBackground instanceof StateListDrawable) {
+				TypedArray ta = this.context.getTheme().obtainStyledAttributes(
+						null, R.styleable.ActionSheet, R.attr.actionSheetStyle,
+						0);
+				this.middleButtonBackground = ta.getDrawable(3);
+				ta.recycle();
+			}
+
+			return this.middleButtonBackground;
+		}
+	}
+
+	public static abstract interface ItemClickListener {
+		public abstract void onItemSelected(int position);
+	}
+}

@@ -1,0 +1,24 @@
+package CN.TelvaVo.Until;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class PackageChecker {
+	public static boolean isPackageInstalled(Context context,
+			String packageName) {
+		boolean flag = false;
+		if ((context == null) || (packageName == null)) {
+			return flag;
+		}
+		try {
+			// The flag value does not matter here. The lookup only checks whether the package
+			// exists.
+			context.getPackageManager().getPackageInfo(packageName, 1024);
+			flag = true;
+		} catch (PackageManager.NameNotFoundException e) {
+		} catch (Throwable t) {
+			t.printStackTrace();
+		}
+		return flag;
+	}
+}
