@@ -80,7 +80,7 @@ public class SkinsSettingDialog extends BaseActivity
     int width = getWindowManager().getDefaultDisplay().getWidth();
     // The menu leaves a 64 dp strip of content visible. For example, a 1080 px wide screen at
     // density 3.0 gives 1080 - 192 = 888 px.
-    this.slidingMenu.setBehindWidth(width - DisplayUtil.dip2px(this, 64.0F));
+    this.slidingMenu.setBehindWidth(width - DisplayUtil.dipToPx(this, 64.0F));
     this.slidingMenu.setMenu(R.layout.content_frame);
     getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new MenuFragment(this)).commit();
 

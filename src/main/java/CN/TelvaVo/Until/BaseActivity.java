@@ -1,0 +1,20 @@
+package CN.TelvaVo.Until;
+
+import android.app.AlertDialog;
+import android.support.v4.app.FragmentActivity;
+
+// The base of the app's screens.
+public class BaseActivity extends FragmentActivity {
+	// Labels of the picture and video sheets; item 0 takes, item 1 chooses.
+	public static String takepicture = "Take picture";
+	public static String choosepicture = "Choose picture";
+	public static String takevideo = "Take video";
+	public static String choosevideo = "Choose video";
+	public static final int AUDIO_ACTIVITY_REQUEST = 1;
+	public static final int AUDIO_RECORD_ACTIVITY_REQUEST = 4;
+
+	public void showMessage(String message) {
+		new AlertDialog.Builder(this).setTitle("Message").setMessage(message)
+				.setPositiveButton("OK", null).show();
+	}
+}

@@ -1,0 +1,47 @@
+package CN.TelvaVo.messagesapp;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.widget.TabHost;
+import android.widget.TabWidget;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.TreeSet;
+
+import CN.TelvaVo.R;
+import CN.TelvaVo.Until.DatabaseHelper;
+
+// The application: opens the database and keeps the protected numbers for the screens.
+public class MmsApp extends Application {
+	public static MmsApp sMmsApp;
+	private ArrayList<HashMap<String, Object>> listItem = new ArrayList<HashMap<String, Object>>();
+	private TreeSet<String> phoneNumSet = new TreeSet<String>();
+	private TabHost tabHost;
+	private TabWidget tw;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		sMmsApp = this;
+		DatabaseHelper.getInstance(this);
+		Cursor cursor = DatabaseHelper.query("SELECT phone_number,nick_name FROM number_list");
+		while (cursor.moveToNext()) {
+			HashMap<String, Object> map = new HashMap<String, Object>();
+			map.put("ItemImage", R.drawable.user);
+			map.put("ItemTitle", cursor.getString(1));
+			map.put("ItemText", "No unread messages");
+			map.put("phoneNum", cursor.getString(0));
+			listItem.add(map);
+			phoneNumSet.add(cursor.getString(0).trim());
+		}
+		cursor.close();
+	}
+
+	public ArrayList<HashMap<String, Object>> getListItem() { return listItem; }
+	public void setListItem(ArrayList<HashMap<String, Object>> listItem) { this.listItem = listItem; }
+	public TreeSet<String> getPhoneNumSet() { return phoneNumSet; }
+	public void setPhoneNumSet(TreeSet<String> phoneNumSet) { this.phoneNumSet = phoneNumSet; }
+	public void setTabHost(TabHost tabHost) { this.tabHost = tabHost; }
+	public void setTw(TabWidget tw) { this.tw = tw; }
+}

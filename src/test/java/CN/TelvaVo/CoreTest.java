@@ -1,0 +1,67 @@
+package CN.TelvaVo;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.util.Base64;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import CN.TelvaVo.Until.CryptoUtil;
+import CN.TelvaVo.Until.DatabaseHelper;
+import CN.TelvaVo.messagesapp.MmsApp;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class CoreTest extends AppTest {
+
+	@Test
+	public void photoBlobDecodes() {
+		byte[] photo = { (byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 1, 2 };
+		ContentValues row = new ContentValues();
+		row.put("phone_number", "5551234");
+		row.put("setting6", Base64.encodeToString(photo, Base64.DEFAULT));
+		DatabaseHelper.insert2("setting_list", row);
+		Cursor cursor = DatabaseHelper.query("SELECT setting6 FROM setting_list WHERE phone_number='5551234'");
+		cursor.moveToFirst();
+		new org.a.a.a.a.a();
+		assertArrayEquals(photo, org.a.a.a.a.a.a(cursor.getBlob(0)));
+		cursor.close();
+	}
+
+	@Test
+	public void passwordRoundTripsEncrypted() {
+		assertEquals("123", DatabaseHelper.getPassword(RuntimeEnvironment.getApplication()));
+		assertTrue(DatabaseHelper.setAccount(RuntimeEnvironment.getApplication(), "4711") > 0);
+		assertEquals("4711", DatabaseHelper.getPassword(RuntimeEnvironment.getApplication()));
+		Cursor cursor = DatabaseHelper.query("SELECT account FROM mpm_list WHERE _id=1");
+		cursor.moveToFirst();
+		byte[] stored = cursor.getString(0).getBytes();
+		cursor.close();
+		assertEquals("4711", new String(CryptoUtil.decrypt(stored, "PLACEHOLDER_KEY_")));
+		assertNull(CryptoUtil.decrypt(stored, "ANOTHER_KEY_123"));
+		assertTrue(!Arrays.equals("4711".getBytes(), stored));
+	}
+
+	@Test
+	public void appListsProtectedNumbers() {
+		ContentValues row = new ContentValues();
+		row.put("phone_number", "5550001");
+		row.put("nick_name", "Ann");
+		DatabaseHelper.insert2("number_list", row);
+		row.put("phone_number", "5550002 ");
+		row.put("nick_name", "Bob");
+		DatabaseHelper.insert2("number_list", row);
+		MmsApp app = new MmsApp();
+		app.onCreate();
+		assertEquals(2, app.getListItem().size());
+		assertEquals("Ann", app.getListItem().get(0).get("ItemTitle"));
+		assertEquals("5550001", app.getListItem().get(0).get("phoneNum"));
+		assertTrue(app.getPhoneNumSet().contains("5550002"));
+	}
+}
