@@ -22,6 +22,7 @@ import android.provider.BaseColumns;
 import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -91,6 +92,8 @@ public class BackupRestoreService extends Service {
             	count_process = -1;
             	Intent i = new Intent("BRListRefresh");
         		BackupRestoreService.this.sendBroadcast(i);
+        		getSharedPreferences("backup_restore", Context.MODE_MULTI_PROCESS).edit().putString(BACKUP_STATUS, "success").commit();
+        		backup_file = null;
             	break;
            case 1:  //fail to backup
         	   //stop update progress bar
@@ -109,8 +112,7 @@ public class BackupRestoreService extends Service {
             			null);
                updateNotification.flags = Notification.FLAG_AUTO_CANCEL;
                updateNotificationManager.notify(backup_restore, updateNotification);
-               // Failure also records status "fail" and try-cancel 3, which the success case does
-               // not write.
+               // Failure records status "fail" and try-cancel 3; success records "success".
                SharedPreferences preferences = getSharedPreferences("backup_restore",
        	  				Context.MODE_MULTI_PROCESS);
        	  		SharedPreferences.Editor editor = preferences.edit();
@@ -166,6 +168,7 @@ public class BackupRestoreService extends Service {
            			null);
            	updateNotification.flags = Notification.FLAG_AUTO_CANCEL;
            	updateNotificationManager.notify(backup_restore, updateNotification);
+           	getSharedPreferences("backup_restore", Context.MODE_MULTI_PROCESS).edit().putString(RESTORE_STATUS, "success").commit();
            	current_process = 0;
            	count_process = -1;
            	break;
@@ -186,6 +189,7 @@ public class BackupRestoreService extends Service {
            			null);
               updateNotification.flags = Notification.FLAG_AUTO_CANCEL;
               updateNotificationManager.notify(backup_restore, updateNotification);
+              getSharedPreferences("backup_restore", Context.MODE_MULTI_PROCESS).edit().putString(RESTORE_STATUS, "fail").commit();
        	  	current_process = 0;
        	  	count_process = -1;
               break;
@@ -199,8 +203,8 @@ public class BackupRestoreService extends Service {
     };
 	@Override
 	public void onDestroy() {
-		// backup_file is set only by a backup request. So this runs after any backup request and
-		// writes the same fail status and try-cancel 3 as the backup failure case.
+		// backup_file is set by a backup request and cleared when it succeeds. So a backup that failed
+		// or was stopped before its end gets the same fail status and try-cancel 3 as the failure case.
 		if(backup_file != null)
 		{
 		SharedPreferences preferences = getSharedPreferences("backup_restore",
@@ -415,8 +419,7 @@ public class BackupRestoreService extends Service {
         }	
 	      while (cscsms.getPosition()!=cscsms.getCount()){
 	  	    	ContentValues  cv = new  ContentValues();
-	  	  	    // The backed-up _id is passed on as it is.
-	  	  	    cv.put("_id", cscsms.getString(6));
+	  	  	    // The backed-up _id is not passed on: the provider gives the row a new one.
 	  	    	cv.put("address", cscsms.getString(5));	  	    	
 	  	    	cv.put("read", cscsms.getInt(3));
 	  	    	cv.put("type", cscsms.getInt(2));
@@ -453,7 +456,7 @@ public class BackupRestoreService extends Service {
 			Cursor cursor = bdb.queryPdus();	
 		     if((!(cursor == null)) && (cursor.moveToFirst()))
 		     {
-		    	 if(count_process == -1)
+		    	 if(count_process <= 0)
 		         {
 		    		 count_process = cursor.getCount();
 		         }
@@ -590,8 +593,10 @@ public class BackupRestoreService extends Service {
 		 		     cv.put(coluName, cursor.getInt(col));
 		 		     }
 		 	        }
-                     // The backed-up thread_id is replaced by the placeholder's thread id.
+                     // The backed-up thread_id is replaced by the placeholder's thread id, and the
+                     // backed-up _id is left out so the provider gives a new one.
                      cv.put("thread_id", mThreadId);
+                     cv.remove("_id");
 		 					Uri mmsUri = Uri.parse("content://mms");
 		 					// The provider assigns a new id, and the addresses and parts below are
 		 					// attached under it instead of under the backed-up id.
@@ -815,7 +820,7 @@ final String pAddress) {
 	     // MMS are copied oldest first.
 	     if(cursor.moveToFirst())
 	     {
-	         if(count_process == -1)
+	         if(count_process <= 0)
 	         {
 	           count_process = cursor.getCount();
 	         }
@@ -930,6 +935,9 @@ final String pAddress) {
 		                 	data = new String(Base64.encode(buf, 0));
 		                 values.put("_data", data);
 		               }
+		             }
+		             catch (FileNotFoundException e) {
+		               // a part with no file (text, SMIL) is kept without _data
 		             }
 		             catch (IOException e) {
 		               e.printStackTrace();
