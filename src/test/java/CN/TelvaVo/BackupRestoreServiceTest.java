@@ -10,7 +10,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.os.SystemClock;
 import android.util.Base64;
 
 import org.junit.After;
@@ -25,6 +24,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import CN.TelvaVo.Until.BackupDatabase;
 import CN.TelvaVo.messagesapp.util.BackupRestoreService;
@@ -65,13 +65,13 @@ public class BackupRestoreServiceTest extends AppTest {
 		// The app's main thread runs beside its worker: a call from the worker waits for the main looper's next
 		// turn, so the progress tick the worker posted first is handled before its end, as on a phone.
 		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			for (int n = idles; idles < n + 2; ) SystemClock.sleep(1);
+			for (int n = idles; idles < n + 2; ) LockSupport.parkNanos(1000000);
 			return uri.getAuthority().equals("mms-sms") ? phone.rawQuery("SELECT " + thread(uri.getQueryParameter("recipient")), null)
 					: phone.query(table(uri), projection, where(uri, selection), args, null, null, order);
 		}
 
 		public Uri insert(Uri uri, ContentValues values) {
-			for (int n = idles; idles < n + 2; ) SystemClock.sleep(1);
+			for (int n = idles; idles < n + 2; ) LockSupport.parkNanos(1000000);
 			String table = table(uri), id = uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0);
 			if (table.equals("sms")) values.put("thread_id", thread(values.getAsString("address")));
 			if (table.equals("addr")) values.put("msg_id", id);
