@@ -2943,6 +2943,8 @@ public final class R {
         public static final int mms_morethan10slides = 0x7f08000c;
         public static final int save_to_sdcard = 0x7f08000d;
         public static final int view_message = 0x7f08000e;
+        public static final int calllogs_clear = 0x7f080400;
+        public static final int calllogs_restore = 0x7f080401;
     }
 
     public static final class style {

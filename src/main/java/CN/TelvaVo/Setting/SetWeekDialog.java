@@ -79,7 +79,7 @@ public class SetWeekDialog extends BaseActivity {
 		saturdayBox = (CheckBox) findViewById(R.id.Saturday);
 
 		// Listeners go on before the stored days are checked, so each restored check also reaches
-		// WeekCheckListener while days is still empty.
+		// WeekCheckListener, which sets days to the checked boxes.
 		sundayBox.setOnCheckedChangeListener(checkedListener);
 		mondayBox.setOnCheckedChangeListener(checkedListener);
 		tuesdayBox.setOnCheckedChangeListener(checkedListener);
@@ -88,11 +88,20 @@ public class SetWeekDialog extends BaseActivity {
 		fridayBox.setOnCheckedChangeListener(checkedListener);
 		saturdayBox.setOnCheckedChangeListener(checkedListener);
 
+		// All seven days are the default; the first restored check below narrows them to the checked boxes.
+		this.days.add("1");
+		this.days.add("2");
+		this.days.add("3");
+		this.days.add("4");
+		this.days.add("5");
+		this.days.add("6");
+		this.days.add("7");
+
 		// display set week days
-		if (week != null) {
+		if (week != null && week.length() > 0) {
 			// week holds comma-separated day numbers, e.g. "2,4,6" checks Monday, Wednesday and
-			// Friday. A number outside 1 to 7 is skipped. A blank or non-numeric part, including
-			// an empty week, throws NumberFormatException.
+			// Friday. A number outside 1 to 7 is skipped. An empty week (no day chosen) keeps the
+			// default.
 			String[] weekStr = week.split(",");
 			for (String s : weekStr) {
 				switch (Integer.parseInt(s)) {
@@ -120,15 +129,6 @@ public class SetWeekDialog extends BaseActivity {
 				}
 			}
 		}
-
-		// All seven days are added no matter which boxes were restored; the set ignores repeats.
-		this.days.add("1");
-		this.days.add("2");
-		this.days.add("3");
-		this.days.add("4");
-		this.days.add("5");
-		this.days.add("6");
-		this.days.add("7");
 
 		changePasswordButton.setOnClickListener(new WeekDoneListener(this));
 		changePasswordCancelButton

@@ -14,7 +14,7 @@ final class SmsDoneListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 
-		dialog.sms = SetSMSDialog.getSms(dialog);
+		dialog.sms = dialog.getSmsText();
 		Bundle bundle = new Bundle();
 		bundle.putString("sms", dialog.sms);
 		dialog.intent.putExtras(bundle);

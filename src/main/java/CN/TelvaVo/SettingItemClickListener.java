@@ -1,0 +1,26 @@
+package CN.TelvaVo;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Opens the tapped row's per-number screen: notification (0), virtual SMS (1), virtual call log (2).
+ */
+final class SettingItemClickListener implements AdapterView.OnItemClickListener {
+	private static final String[] SCREENS = { "CN.TelvaVo.Setting.NotificationSettingDialog",
+			"CN.TelvaVo.Setting.VirtualSMSSettingDialog", "CN.TelvaVo.Setting.VirtualCallLogDialog" };
+	final CustomizeSetting setting;
+
+	SettingItemClickListener(CustomizeSetting setting) {
+		this.setting = setting;
+	}
+
+	@Override
+	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		Intent intent = new Intent();
+		intent.setClassName(setting, SCREENS[position]);
+		intent.putExtra("phoneNum", setting.phoneNumber);
+		setting.startActivity(intent);
+	}
+}
