@@ -2329,6 +2329,9 @@ public final class R {
         public static final int userPhone = 0x7f0e0092;
         public static final int videofolder = 0x7f0e0093;
         public static final int view_btn = 0x7f0e0097;
+        public static final int inputPassword = 0x7f0e0300;
+        public static final int inputPasswordButton = 0x7f0e0301;
+        public static final int inputPasswordForgot = 0x7f0e0302;
     }
 
     public static final class string {
@@ -2943,6 +2946,16 @@ public final class R {
         public static final int mms_morethan10slides = 0x7f08000c;
         public static final int save_to_sdcard = 0x7f08000d;
         public static final int view_message = 0x7f08000e;
+        public static final int calculator_ring = 0x7f080300;
+        public static final int calculator_music = 0x7f080301;
+        public static final int calculator_alarm = 0x7f080302;
+        public static final int calculator_notification = 0x7f080303;
+        public static final int calculator_contacts = 0x7f080304;
+        public static final int input_password_title = 0x7f080305;
+        public static final int input_password_ok = 0x7f080306;
+        public static final int input_password_forgot = 0x7f080307;
+        public static final int input_password_empty = 0x7f080308;
+        public static final int input_password_wrong = 0x7f080309;
     }
 
     public static final class style {
@@ -3232,6 +3245,12 @@ public final class R {
         public static final int tabhost = 0x7f030022;
         public static final int vitrual_call_log_dialog = 0x7f030023;
         public static final int vitrual_sms_setting_dialog = 0x7f030024;
+        public static final int calculator = 0x7f030300;
+        public static final int calculator_contact_item = 0x7f030301;
+        public static final int calculator_s = 0x7f030302;
+        public static final int input_password_dialog = 0x7f030303;
+        public static final int conversation_list = 0x7f030304;
+        public static final int conversation_list_item = 0x7f030305;
     }
 
     public static final class menu {

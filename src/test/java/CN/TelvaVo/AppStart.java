@@ -5,8 +5,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,16 +16,21 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenu;
 
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part of a start: runs the manifest's launcher under Robolectric, prints the texts on the screen and
  * writes target/start.png. Optional user steps, separated by ";", in -Dsteps: "longclick:NAME", "click:NAME",
- * "type:NAME=TEXT" or "row:TEXT" (NAME is a view's id name or text); a screen that a step starts is followed.
+ * "type:NAME=TEXT", "row:TEXT" or "menu:TEXT" (NAME is a view's id name or text; menu picks an options-menu item);
+ * a screen that a step starts is followed, and when a screen finishes, the one below it comes back.
  * Run with: mvn -q test -Dtest=AppStart [-Dsteps=...]
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +40,9 @@ public class AppStart extends AppTest {
 	public void start() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Activity screen = open(launch);
+		ActivityController<? extends Activity> current = open(launch);
+		Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
+		Activity screen = current.get();
 		String steps = System.getProperty("steps", "");
 		for (String step : steps.split(";")) {
 			if (step.isEmpty()) {
@@ -51,6 +60,14 @@ public class AppStart extends AppTest {
 				AdapterView<?> list = (AdapterView<?>) row.getParent();
 				int position = list.getPositionForView(row);
 				list.performItemClick(row, position, list.getItemIdAtPosition(position));
+			} else if (parts[0].equals("menu")) {
+				Menu menu = new RoboMenu(screen);
+				screen.onCreateOptionsMenu(menu);
+				for (int i = 0; i < menu.size(); i++) {
+					if (parts[1].equals(menu.getItem(i).getTitle().toString())) {
+						screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(i));
+					}
+				}
 			} else if (parts[0].equals("longclick")) {
 				find(screen, parts[1]).performLongClick();
 			} else {
@@ -59,8 +76,18 @@ public class AppStart extends AppTest {
 			idle();
 			Intent next = shadowOf(app).getNextStartedActivity();
 			if (next != null) {
-				screen = open(next);
+				below.push(current.pause());
+				current = open(next);
+			} else if (screen.isFinishing()) {
+				while (!below.isEmpty() && below.peek().get().isFinishing()) {
+					below.pop();
+				}
+				if (!below.isEmpty()) {
+					current = below.pop().resume();
+					idle();
+				}
 			}
+			screen = current.get();
 		}
 		System.out.println("Screen: " + screen.getClass().getName());
 		print(screen.getWindow().getDecorView());
@@ -73,11 +100,11 @@ public class AppStart extends AppTest {
 		System.out.println("Picture: target/start.png");
 	}
 
-	private static Activity open(Intent intent) throws Exception {
+	private static ActivityController<? extends Activity> open(Intent intent) throws Exception {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
 		idle();
-		return activity;
+		return controller;
 	}
 
 	private static View find(View view, String name) {

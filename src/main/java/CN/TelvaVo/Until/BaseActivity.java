@@ -1,9 +1,10 @@
 package CN.TelvaVo.Until;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-// The base of the app's screens.
+// The base of the app's screens; each registers with ActivityStack, which finishes them all on exit.
 public class BaseActivity extends FragmentActivity {
 	// Labels of the picture and video sheets; item 0 takes, item 1 chooses.
 	public static String takepicture = "Take picture";
@@ -12,6 +13,12 @@ public class BaseActivity extends FragmentActivity {
 	public static String choosevideo = "Choose video";
 	public static final int AUDIO_ACTIVITY_REQUEST = 1;
 	public static final int AUDIO_RECORD_ACTIVITY_REQUEST = 4;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ActivityStack.addActivity(this);
+	}
 
 	public void showMessage(String message) {
 		new AlertDialog.Builder(this).setTitle("Message").setMessage(message)

@@ -1,0 +1,89 @@
+package CN.TelvaVo.messagesapp.ui;
+
+import CN.TelvaVo.R;
+import CN.TelvaVo.Setting.AddRuleDialog;
+import CN.TelvaVo.Until.ActivityStack;
+import CN.TelvaVo.Until.BaseActivity;
+import CN.TelvaVo.Until.DatabaseHelper;
+import CN.TelvaVo.messagesapp.MmsApp;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
+
+import java.util.HashMap;
+
+// The private home: the protected numbers. A long press offers removing one; the menu adds one.
+public class ConversationList extends BaseActivity implements AdapterView.OnItemLongClickListener,
+		DialogInterface.OnClickListener {
+	public static Activity fa;
+	private ListView listView;
+	private int selectedPosition;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		fa = this;
+		ActivityStack.addConversationActivity(this);
+		setContentView(R.layout.conversation_list);
+		listView = (ListView) findViewById(R.id.conversation_list);
+		listView.setOnItemLongClickListener(this);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		startAsyncQuery();
+	}
+
+	// Shows the app's list of protected numbers again (after adding or removing one).
+	public void startAsyncQuery() {
+		listView.setAdapter(new SimpleAdapter(this, ((MmsApp) getApplicationContext()).getListItem(),
+				R.layout.conversation_list_item, new String[] { "ItemImage", "ItemTitle", "ItemText" },
+				new int[] { R.id.ItemImage, R.id.ItemTitle, R.id.ItemText }));
+	}
+
+	@Override
+	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+		selectedPosition = position;
+		new AlertDialog.Builder(this).setTitle(R.string.rule_menu_title)
+				.setItems(new CharSequence[] { getResources().getText(R.string.rule_menu_del) }, this).show();
+		return true;
+	}
+
+	// The long press dialog's "remove": the number leaves the database and the list.
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		MmsApp app = (MmsApp) getApplicationContext();
+		HashMap<String, Object> map = app.getListItem().get(selectedPosition);
+		String phoneNum = (String) map.get("phoneNum");
+		DatabaseHelper.deleteNumber(phoneNum);
+		app.getListItem().remove(map);
+		app.getPhoneNumSet().remove(phoneNum.trim());
+		startAsyncQuery();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		menu.add(0, 0, 0, R.string.main_menu_add);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case 0:
+			startActivity(new Intent(this, AddRuleDialog.class));
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+}
