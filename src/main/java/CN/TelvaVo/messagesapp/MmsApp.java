@@ -25,6 +25,13 @@ public class MmsApp extends Application {
 		super.onCreate();
 		sMmsApp = this;
 		DatabaseHelper.getInstance(this);
+		loadListItem();
+	}
+
+	// (Re)reads the protected numbers from number_list.
+	public void loadListItem() {
+		listItem.clear();
+		phoneNumSet.clear();
 		Cursor cursor = DatabaseHelper.query("SELECT phone_number,nick_name FROM number_list");
 		while (cursor.moveToNext()) {
 			HashMap<String, Object> map = new HashMap<String, Object>();

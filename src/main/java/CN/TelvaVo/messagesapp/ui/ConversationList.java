@@ -19,8 +19,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
-import java.util.HashMap;
-
 // The private home: the protected numbers. A long press offers removing one; the menu adds one.
 public class ConversationList extends BaseActivity implements AdapterView.OnItemLongClickListener,
 		DialogInterface.OnClickListener {
@@ -44,8 +42,9 @@ public class ConversationList extends BaseActivity implements AdapterView.OnItem
 		startAsyncQuery();
 	}
 
-	// Shows the app's list of protected numbers again (after adding or removing one).
+	// Reloads the protected numbers and shows them.
 	public void startAsyncQuery() {
+		((MmsApp) getApplicationContext()).loadListItem();
 		listView.setAdapter(new SimpleAdapter(this, ((MmsApp) getApplicationContext()).getListItem(),
 				R.layout.conversation_list_item, new String[] { "ItemImage", "ItemTitle", "ItemText" },
 				new int[] { R.id.ItemImage, R.id.ItemTitle, R.id.ItemText }));
@@ -62,12 +61,7 @@ public class ConversationList extends BaseActivity implements AdapterView.OnItem
 	// The long press dialog's "remove": the number leaves the database and the list.
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		MmsApp app = (MmsApp) getApplicationContext();
-		HashMap<String, Object> map = app.getListItem().get(selectedPosition);
-		String phoneNum = (String) map.get("phoneNum");
-		DatabaseHelper.deleteNumber(phoneNum);
-		app.getListItem().remove(map);
-		app.getPhoneNumSet().remove(phoneNum.trim());
+		DatabaseHelper.deleteNumber((String) ((MmsApp) getApplicationContext()).getListItem().get(selectedPosition).get("phoneNum"));
 		startAsyncQuery();
 	}
 
