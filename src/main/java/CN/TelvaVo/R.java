@@ -2943,6 +2943,7 @@ public final class R {
         public static final int mms_morethan10slides = 0x7f08000c;
         public static final int save_to_sdcard = 0x7f08000d;
         public static final int view_message = 0x7f08000e;
+        public static final int menu_settings = 0x7f080700;
     }
 
     public static final class style {
@@ -3232,6 +3233,7 @@ public final class R {
         public static final int tabhost = 0x7f030022;
         public static final int vitrual_call_log_dialog = 0x7f030023;
         public static final int vitrual_sms_setting_dialog = 0x7f030024;
+        public static final int menu_fragment = 0x7f030700;
     }
 
     public static final class menu {

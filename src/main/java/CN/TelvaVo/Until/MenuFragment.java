@@ -1,0 +1,71 @@
+package CN.TelvaVo.Until;
+
+import CN.TelvaVo.R;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.slidingmenu.lib.SlidingMenu;
+
+import java.util.ArrayList;
+
+/* The side menu of the setting screens: one row per screen it opens. */
+public class MenuFragment extends Fragment implements AdapterView.OnItemClickListener {
+
+	private Activity activity;
+	private final ArrayList<String> titles = new ArrayList<String>();
+	private final ArrayList<Intent> intents = new ArrayList<Intent>();
+
+	public MenuFragment() {
+	}
+
+	public MenuFragment(Activity activity) {
+		this.activity = activity;
+	}
+
+	// The rows, in menu order; each screen adds its own.
+	private void addRows() {
+
+	}
+
+	private void addRow(int title, Intent intent) {
+		titles.add(activity.getString(title));
+		intents.add(intent);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		activity = getActivity();
+		View view = inflater.inflate(R.layout.menu_fragment, container, false);
+		ListView menuListView = (ListView) view.findViewById(R.id.menuListView);
+		titles.clear();
+		intents.clear();
+		addRows();
+		menuListView.setAdapter(new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, titles));
+		menuListView.setOnItemClickListener(this);
+		return view;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// the menu closes; a row for the screen already open does nothing more
+		for (View v = parent; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+			if (v instanceof SlidingMenu) {
+				((SlidingMenu) v).a();
+				break;
+			}
+		}
+		Intent intent = intents.get(position);
+		if (!intent.getComponent().getClassName().equals(activity.getClass().getName())) {
+			activity.startActivity(intent);
+		}
+	}
+}
