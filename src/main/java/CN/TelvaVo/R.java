@@ -2944,6 +2944,8 @@ public final class R {
         public static final int save_to_sdcard = 0x7f08000d;
         public static final int view_message = 0x7f08000e;
         public static final int menu_settings = 0x7f080700;
+        public static final int menu_notification_settings = 0x7f080900;
+        public static final int menu_sms_lib = 0x7f080901;
     }
 
     public static final class style {
@@ -3234,6 +3236,7 @@ public final class R {
         public static final int vitrual_call_log_dialog = 0x7f030023;
         public static final int vitrual_sms_setting_dialog = 0x7f030024;
         public static final int menu_fragment = 0x7f030700;
+        public static final int icon_chose_dialog = 0x7f030900;
     }
 
     public static final class menu {

@@ -20,22 +20,22 @@ final class ColorSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (dialog.phoneNum != null) {
-            dialog.database = DatabaseHelper.acquire().getWritableDatabase();
-            Cursor cursor = dialog.database.rawQuery("SELECT * FROM notification_list2 WHERE phone_number=?", new String[] { dialog.phoneNum });
+            dialog.db = DatabaseHelper.acquire().getWritableDatabase();
+            Cursor cursor = dialog.db.rawQuery("SELECT * FROM notification_list2 WHERE phone_number=?", new String[] { dialog.phoneNum });
             ContentValues cv = new ContentValues();
-            cv.put("color", dialog.selectedIndex);
+            cv.put("color", dialog.selectIndex);
             // A row for this number already exists, so only color is written and its other columns
             // are kept.
             if (cursor.getCount() > 0) {
-                System.out.println(new StringBuilder(String.valueOf(dialog.database.update("notification_list2", cv, "phone_number=?", new String[] { dialog.phoneNum }))).append("----update color").toString());
+                System.out.println(new StringBuilder(String.valueOf(dialog.db.update("notification_list2", cv, "phone_number=?", new String[] { dialog.phoneNum }))).append("----update color").toString());
             } else {
                 cv.put("phone_number", dialog.phoneNum);
-                System.out.println(new StringBuilder(String.valueOf(dialog.database.insert("notification_list2", null, cv))).append("---------------- insert color").toString());
+                System.out.println(new StringBuilder(String.valueOf(dialog.db.insert("notification_list2", null, cv))).append("---------------- insert color").toString());
             }
             cursor.close();
         }
 
-        dialog.database.close();
+        dialog.db.close();
         dialog.finish();
     }
 }

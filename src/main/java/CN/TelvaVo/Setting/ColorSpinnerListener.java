@@ -17,7 +17,7 @@ final class ColorSpinnerListener implements AdapterView.OnItemSelectedListener {
 		// The selected item id, not the position, indexes colors. Ids must stay within
 		// 0..colors.length-1, or the lookup throws.
 		int i = Long.valueOf(arg0.getSelectedItemId()).intValue();
-		dialog.selectedIndex = colors[i];
+		dialog.selectIndex = colors[i];
 	}
 
 	@Override

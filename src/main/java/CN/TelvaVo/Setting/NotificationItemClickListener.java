@@ -70,7 +70,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                             if (cur.getString(0) != null)
                                 intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Uri.parse(cur.getString(0)));
                             else
-                                intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", "android.intent.extra.ringtone.SHOW_DEFAULT");
+                                intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", RingtoneManager.getDefaultUri(2));
                             cur.moveToNext();
                         }
                     }
@@ -194,10 +194,9 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 String selection = "SELECT icon,color,title,context,sound,vibrate FROM notification_list2 WHERE phone_number='system'";
                 Cursor cursor2 = dialog.database.rawQuery(selection, null);
                 // These are the defaults when no 'system' row exists. In that case the preferences
-                // are left alone and only the table is rewritten. -16711936 is 0xFF00FF00, opaque
-                // green.
-                int icon = 10;
-                int color = -16711936;
+                // are left alone and only the table is rewritten, with the defaults of a new row.
+                int icon = R.drawable.icon_info11;
+                int color = 0xFF0000FF;
                 String title = dialog.getResources().getString(R.string.notification_title);
                 String context = dialog.getResources().getString(R.string.notification_context);
                 // Type 2 gives the default notification sound URI.

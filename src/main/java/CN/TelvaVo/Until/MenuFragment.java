@@ -1,6 +1,8 @@
 package CN.TelvaVo.Until;
 
 import CN.TelvaVo.R;
+import CN.TelvaVo.Setting.NotificationSettingDialog;
+import CN.TelvaVo.Setting.VirtualSMSLib;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +35,8 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 
 	// The rows, in menu order; each screen adds its own.
 	private void addRows() {
-
+		addRow(R.string.menu_notification_settings, new Intent(activity, NotificationSettingDialog.class).putExtra("slideMenu", true));
+		addRow(R.string.menu_sms_lib, new Intent(activity, VirtualSMSLib.class));
 	}
 
 	private void addRow(int title, Intent intent) {
