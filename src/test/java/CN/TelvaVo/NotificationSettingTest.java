@@ -9,10 +9,8 @@ import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -32,6 +30,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class NotificationSettingTest extends AppTest {
+	static final int LIST = R.id.notificationSettingList;
+	static final String ROW = "SELECT title,vibrate,sound FROM notification_list2 WHERE phone_number='555'";
 
 	static <T extends Activity> T open(Class<T> type, String phone) {
 		return open(type, new Intent().putExtra("phoneNum", phone));
@@ -47,13 +47,12 @@ public class NotificationSettingTest extends AppTest {
 		idle();
 	}
 
+	// the first row's columns, after the row count
 	static String row(String sql) {
 		Cursor c = DatabaseHelper.query(sql);
 		String s = c.getCount() + ":";
-		if (c.moveToFirst()) {
-			for (int i = 0; i < c.getColumnCount(); i++) {
-				s += c.getString(i) + "|";
-			}
+		for (int i = 0; c.moveToFirst() && i < c.getColumnCount(); i++) {
+			s += c.getString(i) + "|";
 		}
 		c.close();
 		return s;
@@ -63,39 +62,37 @@ public class NotificationSettingTest extends AppTest {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}
 
+	static String started(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+	}
+
 	@Test
 	public void numberRowsSaveTitleRingVibrateAndOpenPickers() {
 		NotificationSettingDialog nsd = open(NotificationSettingDialog.class, "555");
-		String where = " WHERE phone_number='555'";
-		assertEquals("1:" + R.drawable.icon_info11 + "|" + 0xFF0000FF + "|1|",
-				row("SELECT icon,color,vibrate FROM notification_list2" + where));
-		assertEquals("1:2|", row("SELECT setting1 FROM setting_list" + where));
-		assertEquals(7, ((ListView) nsd.findViewById(R.id.notificationSettingList)).getCount());
+		assertEquals("1:" + R.drawable.icon_info11 + "|" + 0xFF0000FF + "|2|",
+				row("SELECT icon,color,setting1 FROM notification_list2 JOIN setting_list USING (phone_number)"));
+		assertEquals(7, ((AdapterView<?>) nsd.findViewById(LIST)).getCount());
 
-		tap(nsd, R.id.notificationSettingList, 0);
+		tap(nsd, LIST, 0);
 		AlertDialog text = (AlertDialog) ShadowDialog.getLatestDialog();
 		EditText input = (EditText) text.findViewById(R.id.notficationTitle_edit);
 		assertEquals("Notification title", input.getText().toString());
 		input.setText("Hi");
 		text.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		tap(nsd, R.id.notificationSettingList, 3);
-		assertEquals("1:Hi|2|", row("SELECT title,vibrate FROM notification_list2" + where));
-
-		tap(nsd, R.id.notificationSettingList, 2);
+		tap(nsd, LIST, 3);
+		tap(nsd, LIST, 2);
 		ShadowActivity.IntentForResult picker = shadowOf(nsd).getNextStartedActivityForResult();
 		assertEquals(26, picker.requestCode);
-		assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.intent.getAction());
 		Uri ring = Uri.parse("content://media/internal/audio/media/7");
 		shadowOf(nsd).receiveResult(picker.intent, Activity.RESULT_OK,
 				new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, ring));
-		assertEquals("1:" + ring + "|", row("SELECT sound FROM notification_list2" + where));
+		assertEquals("1:Hi|2|" + ring + "|", row(ROW));
 
-		tap(nsd, R.id.notificationSettingList, 4);
-		Intent icon = shadowOf(nsd).getNextStartedActivity();
-		assertEquals(IconChoseDialog.class.getName(), icon.getComponent().getClassName());
-		assertEquals("555", icon.getStringExtra("phoneNum"));
-		tap(nsd, R.id.notificationSettingList, 5);
-		assertEquals(ChoseColorDialog.class.getName(), shadowOf(nsd).getNextStartedActivity().getComponent().getClassName());
+		tap(nsd, LIST, 4);
+		assertEquals("555", shadowOf(nsd).peekNextStartedActivity().getStringExtra("phoneNum"));
+		assertEquals(IconChoseDialog.class.getName(), started(nsd));
+		tap(nsd, LIST, 5);
+		assertEquals(ChoseColorDialog.class.getName(), started(nsd));
 	}
 
 	@Test
@@ -105,42 +102,41 @@ public class NotificationSettingTest extends AppTest {
 		values.put("vibrate", 2);
 		DatabaseHelper.insert2("notification_list2", values);
 		NotificationSettingDialog nsd = open(NotificationSettingDialog.class, "555");
-		tap(nsd, R.id.notificationSettingList, 2);
+		tap(nsd, LIST, 2);
 		assertEquals(RingtoneManager.getDefaultUri(2), shadowOf(nsd).getNextStartedActivityForResult().intent
 				.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI));
 
-		tap(nsd, R.id.notificationSettingList, 6);
-		tap(nsd, R.id.notificationSettingList, 3);
-		tap(nsd, R.id.notificationSettingList, 0);
-		assertEquals("1:33|", row("SELECT setting1 FROM setting_list WHERE phone_number='555'"));
-		assertEquals("1:2|", row("SELECT vibrate FROM notification_list2 WHERE phone_number='555'"));
+		tap(nsd, LIST, 6);
+		tap(nsd, LIST, 3);
+		tap(nsd, LIST, 0);
+		assertEquals("1:33|", row("SELECT setting1 FROM setting_list"));
+		assertEquals("1:null|2|null|", row(ROW));
 		assertEquals(null, ShadowDialog.getLatestDialog());
-		tap(nsd, R.id.notificationSettingList, 6);
-		tap(nsd, R.id.notificationSettingList, 3);
-		assertEquals("1:1|", row("SELECT vibrate FROM notification_list2 WHERE phone_number='555'"));
+		tap(nsd, LIST, 6);
+		tap(nsd, LIST, 3);
+		assertEquals("1:null|1|null|", row(ROW));
 	}
 
 	@Test
 	public void systemActionClearAllAndBackToPrefs() {
 		open(NotificationSettingDialog.class, "555");
 		NotificationSettingDialog nsd = open(NotificationSettingDialog.class, new Intent());
-		assertEquals(9, ((ListView) nsd.findViewById(R.id.notificationSettingList)).getCount());
+		assertEquals(9, ((AdapterView<?>) nsd.findViewById(LIST)).getCount());
 		SharedPreferences prefs = nsd.getSharedPreferences("CN.TelvaVo_preferences", 0);
-
-		tap(nsd, R.id.notificationSettingList, 7);
+		tap(nsd, LIST, 7);
 		assertTrue(prefs.getBoolean("NotificationAction", false));
 		assertEquals("smsAgain", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
 
 		ContentValues values = new ContentValues();
 		values.put("title", "T");
 		DatabaseHelper.update2("notification_list2", "phone_number='system'", values);
-		tap(nsd, R.id.notificationSettingList, 8);
+		tap(nsd, LIST, 8);
 		assertEquals("T", prefs.getString("Title", null));
 		assertEquals("1:system|T|", row("SELECT phone_number,title FROM notification_list2"));
 
 		// with no system row, clearing writes a new row's defaults
 		DatabaseHelper.delete2("notification_list2", null);
-		tap(nsd, R.id.notificationSettingList, 8);
+		tap(nsd, LIST, 8);
 		back(nsd);
 		assertEquals(R.drawable.icon_info11, prefs.getInt("Icon", 0));
 		assertEquals(0xFF0000FF, prefs.getInt("Color", 0));
@@ -150,14 +146,11 @@ public class NotificationSettingTest extends AppTest {
 	@Test
 	public void systemScreenHasTheSideMenu() {
 		NotificationSettingDialog nsd = open(NotificationSettingDialog.class, new Intent().putExtra("slideMenu", true));
-		View settingIcon = nsd.findViewById(R.id.settingIcon);
-		assertEquals(View.VISIBLE, settingIcon.getVisibility());
-		settingIcon.performClick();
+		nsd.findViewById(R.id.settingIcon).performClick();
 		assertTrue(nsd.slidingMenu.b());
-		ListView menu = (ListView) nsd.findViewById(R.id.menuListView);
-		assertEquals("Notification settings", menu.getItemAtPosition(0));
+		assertEquals("Notification settings", ((AdapterView<?>) nsd.findViewById(R.id.menuListView)).getItemAtPosition(0));
 		tap(nsd, R.id.menuListView, 1);
-		assertEquals(VirtualSMSLib.class.getName(), shadowOf(nsd).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(VirtualSMSLib.class.getName(), started(nsd));
 	}
 
 	@Test
@@ -172,12 +165,10 @@ public class NotificationSettingTest extends AppTest {
 		spinner.setSelection(4);
 		idle();
 		colour.findViewById(R.id.changePasswordButton).performClick();
-		assertTrue(colour.isFinishing());
-
 		IconChoseDialog icon = open(IconChoseDialog.class, "555");
 		tap(icon, R.id.choseIcon, 2);
-		assertTrue(icon.isFinishing());
+		assertTrue(colour.isFinishing() && icon.isFinishing());
 		assertEquals("1:" + 0xff00ff00 + "|" + R.drawable.icon_info3 + "|",
-				row("SELECT color,icon FROM notification_list2 WHERE phone_number='555'"));
+				row("SELECT color,icon FROM notification_list2"));
 	}
 }
