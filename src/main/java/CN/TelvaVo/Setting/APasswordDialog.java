@@ -33,7 +33,7 @@ public class APasswordDialog extends BaseActivity implements View.OnClickListene
 		question = new String(org.a.a.a.a.a.a(sp.getString("misc_sms", "").getBytes()));
 		answer = new String(org.a.a.a.a.a.a(sp.getString("misc_mms", "").getBytes()));
 		
-		if(question!=null && answer!=null ){
+		if(question.length() > 0 && answer.length() > 0){
 			questionView.setText(question);
 		}else{
 			finish();
@@ -50,6 +50,8 @@ public class APasswordDialog extends BaseActivity implements View.OnClickListene
 		} else if (Password.equals(answer)) {
 
 			showMessage(view.getContext().getResources().getString(R.string.setting_unlock_show) + "  " + DatabaseHelper.getPassword(view.getContext()));
+		} else {
+			showMessage(view.getContext().getResources().getString(R.string.setting_unlock_equals));
 		}
 	}
 	@Override

@@ -61,7 +61,7 @@ public class AddRuleDialog extends BaseActivity implements View.OnClickListener 
 		String nick = this.readText(R.id.nickName);
 		phoneInput = (EditText) this.findViewById(R.id.phoneNum);
 		nickInput = (EditText) this.findViewById(R.id.nickName);
-		if (!PhoneNumberUtils.isGlobalPhoneNumber(phone)) {
+		if (!PhoneNumberUtils.isGlobalPhoneNumber(phone.replaceAll("[*() ]", ""))) {
 			showMessage("The phone number is not valid.");
 		}else{
 			try {
@@ -99,7 +99,9 @@ public class AddRuleDialog extends BaseActivity implements View.OnClickListener 
 				Cursor nickCusor = db.rawQuery(selectSQL, new String[] { phone });
 				if (nickCusor.getCount() > 0) {
 					showMessage("The number already exists.");
-					this.finish();
+					nickCusor.close();
+					db.close();
+					return;
 					
 				} else {
 					db.execSQL(insertSQL, new Object[] { phone, nick });

@@ -4,6 +4,7 @@ import CN.TelvaVo.R;
 import CN.TelvaVo.Until.BaseActivity;
 
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
@@ -30,6 +31,8 @@ public class ContactsQuery2 extends BaseActivity {
 	private Button cancelButton;
 	private Button addButton;
 	static ArrayList<HashMap<String, Object>> contacts;
+	// every contact; the filtered list shares its maps, so ticks survive a search
+	static ArrayList<HashMap<String, Object>> allContacts;
 	EditText searchBox;
 	private TextWatcher searchWatcher = new SearchTextWatcher(this);
 	private static Cursor cursor;
@@ -61,11 +64,15 @@ public class ContactsQuery2 extends BaseActivity {
 		cursor = getContentResolver().query(contactData, projection,
 						ContactsContract.CommonDataKinds.Phone.MIMETYPE + "='" + ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE + "'", null,
 								ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " COLLATE LOCALIZED ASC");
-		
+		if (cursor == null) {
+			// no contacts provider: an empty list
+			cursor = new MatrixCursor(projection);
+		}
 		cursor.moveToFirst();
 
 		// 返回所有联系人集合
 		contacts = buildContactList(cursor,"");
+		allContacts = contacts;
 		
 		// 将数据插入VIEW中
 		adapter = new SimpleAdapter(this, 
@@ -87,7 +94,12 @@ public class ContactsQuery2 extends BaseActivity {
 	}
 	public final void filterContacts(String searchString) {
 		
-		contacts= buildContactList(cursor,searchString);
+		contacts = new ArrayList<HashMap<String, Object>>();
+		for (HashMap<String, Object> contact : allContacts) {
+			if (((String) contact.get("userName")).toLowerCase().indexOf(searchString.toLowerCase()) != -1) {
+				contacts.add(contact);
+			}
+		}
 
 		adapter = new SimpleAdapter(this, 
 				contacts, 

@@ -31,11 +31,12 @@ final class ContactsSaveListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View v) {
-		for (int i = 0; i < ContactsQuery2.contacts.size(); i++) {
-			HashMap<String, Object> map = (HashMap<String, Object>) ContactsQuery2.contacts.get(i);
+		for (int i = 0; i < ContactsQuery2.allContacts.size(); i++) {
+			HashMap<String, Object> map = (HashMap<String, Object>) ContactsQuery2.allContacts.get(i);
 			Integer checked = (Integer) map.get("check");
-			if (checked.intValue() == R.drawable.rb_checked_blue) {
-				String phone = (String) map.get("userPhone");
+			String phone = (String) map.get("userPhone");
+			if (checked.intValue() == R.drawable.rb_checked_blue
+					&& !isProtected(phone)) {
 				String name = (String) map.get("userName");
 
 				SQLiteDatabase dbc0 = DatabaseHelper.acquire().getWritableDatabase();
@@ -44,8 +45,7 @@ final class ContactsSaveListener implements View.OnClickListener {
 				try {
 					dbc0.execSQL(sqlk0);
 					sqlk0 = "INSERT INTO number_list (phone_number,nick_name) VALUES (?,?);";
-					// No duplicate check here. A contact saved twice gets a second row and list
-					// item, while the TreeSet keeps its trimmed number once.
+					// A number already in number_list was skipped above.
 					dbc0.execSQL(sqlk0, new Object[] { phone, name });
 					System.out.println("add...........");
 					// The app list and number set change only after the insert succeeds; an
@@ -153,5 +153,13 @@ final class ContactsSaveListener implements View.OnClickListener {
 		editor.commit();
 
 		activity.finish();
+	}
+
+	private static boolean isProtected(String phone) {
+		Cursor known = DatabaseHelper.acquire().getWritableDatabase()
+				.rawQuery("SELECT _id FROM number_list WHERE phone_number=?", new String[] { phone });
+		boolean found = known.getCount() > 0;
+		known.close();
+		return found;
 	}
 }

@@ -18,9 +18,10 @@ final class ResetPasswordClickListener implements View.OnClickListener {
         Prog.setIndeterminate(true);
         Prog.setCancelable(true);
         ShowProgressRunnable showRunnable = new ShowProgressRunnable(this, Prog);
-        // The handler is created on the clicking thread, so the progress dialog is shown there
-        // after 100 ms. The reset itself runs on a separate thread.
-        new ProgressHandler(this).postDelayed(showRunnable, 100L);
+        // The handler is created on the clicking thread, so the progress dialog is shown there.
+        // It is posted before the reset thread starts, and the thread's dismiss (posted to the
+        // same thread) comes after it. The reset itself runs on a separate thread.
+        new ProgressHandler(this).post(showRunnable);
         new ResetPasswordThread(this, Prog).start();
     }
 }

@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -54,17 +55,22 @@ public class ResetPasswordDialog extends BaseActivity {
 		try {
 			String cp = readEditText(R.id.cPasswor);
 			String np = readEditText(R.id.nPassword);
+			// the reset server: host[:port], pref "reset_server" (default the vendor's address)
+			String server = getSharedPreferences("CN.TelvaVo_preferences", 0).getString("reset_server", "203.0.113.10");
 			URL url = new URL(
-					"http://203.0.113.10/checkservice/retset_password.php?reset="
+					"http://" + server + "/checkservice/retset_password.php?reset="
 							+ URLEncoder.encode(cp + np, "UTF-8"));
 			URLConnection connection = url.openConnection();
-			connection.connect();
 			connection.setConnectTimeout(30000);
+			connection.connect();
 			InputStream is = connection.getInputStream();
 			if (is != null) {
-				byte[] buffer = new byte[is.available()];
-				is.read(buffer);
-				String r = new String(buffer);
+				ByteArrayOutputStream body = new ByteArrayOutputStream();
+				byte[] buffer = new byte[256];
+				for (int n; (n = is.read(buffer)) != -1;) {
+					body.write(buffer, 0, n);
+				}
+				String r = body.toString();
 				if (r.equals("1")) {
 					DatabaseHelper.setAccount(this, "123");
 					result = true;

@@ -3,7 +3,7 @@ package CN.TelvaVo.Setting;
 import android.app.ProgressDialog;
 
 /**
- * Posted with a 100 ms delay so that show() runs on the handler's thread.
+ * Posted so that show() runs on the handler's thread.
  */
 final class ShowProgressRunnable implements Runnable {
     private final ProgressDialog progressDialog;
