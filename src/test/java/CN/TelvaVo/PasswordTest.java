@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,9 +20,12 @@ import org.robolectric.shadows.ShadowDialog;
 import CN.TelvaVo.Setting.APasswordDialog;
 import CN.TelvaVo.Setting.FPasswordDialog;
 import CN.TelvaVo.Setting.HideIconSettingDialog;
+import CN.TelvaVo.Setting.InputPasswordDialog;
 import CN.TelvaVo.Setting.ResetPasswordDialog;
 import CN.TelvaVo.Setting.SetPasswordDialog;
+import CN.TelvaVo.Until.ActivityStack;
 import CN.TelvaVo.Until.DatabaseHelper;
+import CN.TelvaVo.messagesapp.ui.ConversationList;
 import checkservice.ResetPasswordServer;
 
 import static org.junit.Assert.assertEquals;
@@ -31,6 +35,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PasswordTest extends AppTest {
 	final Context app = RuntimeEnvironment.getApplication();
+
+	@After
+	public void resetScreens() {
+		closeScreens();
+	}
+
+	static void closeScreens() {
+		ConversationList.fa = null;
+		ActivityStack.finishConversations();
+		ActivityStack.finishAllActivities();
+	}
 
 	static void type(Activity a, int id, String text) {
 		((EditText) a.findViewById(id)).setText(text);
@@ -70,6 +85,10 @@ public class PasswordTest extends AppTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		idle();
 		assertTrue(screen.isFinishing());
+		InputPasswordDialog login = Robolectric.buildActivity(InputPasswordDialog.class).setup().get();
+		type(login, R.id.inputPassword, "4711");
+		click(login, R.id.inputPasswordButton);
+		assertEquals(ConversationList.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test

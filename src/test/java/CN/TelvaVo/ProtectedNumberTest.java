@@ -8,6 +8,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.widget.ListView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +17,7 @@ import CN.TelvaVo.Setting.AddRuleDialog;
 import CN.TelvaVo.Setting.ContactsQuery2;
 import CN.TelvaVo.Until.DatabaseHelper;
 import CN.TelvaVo.messagesapp.MmsApp;
+import CN.TelvaVo.messagesapp.ui.ConversationList;
 
 import static CN.TelvaVo.PasswordTest.click;
 import static CN.TelvaVo.PasswordTest.type;
@@ -26,6 +28,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ProtectedNumberTest extends AppTest {
 	final MmsApp app = (MmsApp) RuntimeEnvironment.getApplication();
+
+	@After
+	public void resetScreens() {
+		PasswordTest.closeScreens();
+	}
 
 	// The phone's contacts, call log and SMS: Ann has one call and one message.
 	public static class Phone extends ContentProvider {
@@ -99,7 +106,8 @@ public class ProtectedNumberTest extends AppTest {
 		assertEquals("1", count("callLog_list WHERE phone_number='5550001' AND duration=30"));
 		assertEquals("1", count("sms_list WHERE phone_number='5550001' AND body='hi'"));
 		assertEquals("2", count("reject_phone_list"));
-		assertEquals(2, app.getListItem().size());
+		ConversationList home = Robolectric.buildActivity(ConversationList.class).setup().get();
+		assertEquals(2, ((ListView) home.findViewById(R.id.conversation_list)).getAdapter().getCount());
 
 		screen = Robolectric.buildActivity(ContactsQuery2.class).setup().get();
 		((ListView) screen.findViewById(android.R.id.list)).performItemClick(null, 0, 0);
