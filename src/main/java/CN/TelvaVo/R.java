@@ -2959,6 +2959,9 @@ public final class R {
         public static final int input_password_forgot = 0x7f080307;
         public static final int input_password_empty = 0x7f080308;
         public static final int input_password_wrong = 0x7f080309;
+        public static final int menu_settings = 0x7f080700;
+        public static final int menu_notification_settings = 0x7f080900;
+        public static final int menu_sms_lib = 0x7f080901;
     }
 
     public static final class style {
@@ -3256,6 +3259,8 @@ public final class R {
         public static final int input_password_dialog = 0x7f030303;
         public static final int conversation_list = 0x7f030304;
         public static final int conversation_list_item = 0x7f030305;
+        public static final int menu_fragment = 0x7f030700;
+        public static final int icon_chose_dialog = 0x7f030900;
     }
 
     public static final class menu {
