@@ -39,6 +39,8 @@ public class AppStart extends AppTest {
 	@Test
 	public void start() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
+		// servers the code names by address are looked for on this machine
+		app.getSharedPreferences("CN.TelvaVo_preferences", 0).edit().putString("reset_server", "127.0.0.1").commit();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		ActivityController<? extends Activity> current = open(launch);
 		Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
