@@ -2329,6 +2329,7 @@ public final class R {
         public static final int userPhone = 0x7f0e0092;
         public static final int videofolder = 0x7f0e0093;
         public static final int view_btn = 0x7f0e0097;
+        public static final int text_view = 0x7f0e0500;
     }
 
     public static final class string {
@@ -3232,6 +3233,8 @@ public final class R {
         public static final int tabhost = 0x7f030022;
         public static final int vitrual_call_log_dialog = 0x7f030023;
         public static final int vitrual_sms_setting_dialog = 0x7f030024;
+        public static final int sms_chat = 0x7f030500;
+        public static final int message_list_item = 0x7f030501;
     }
 
     public static final class menu {

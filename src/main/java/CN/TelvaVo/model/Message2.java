@@ -27,6 +27,7 @@ public class Message2 {
 	public void setVideoPaths(String videoPaths) { this.videoPaths = videoPaths; }
 	public long getDate() { return date; }
 	public void setDate(long date) { this.date = date; }
+	public int getBox() { return box; }
 	public void setBox(int box) { this.box = box; }
 	public int getMessageType() { return messageType; }
 	public void setMessageType(int messageType) { this.messageType = messageType; }
