@@ -139,8 +139,7 @@ public class SMSChat extends BaseActivity {
 			return;
 		}
 		try {
-			SmsManager smsManager = SmsManager.getDefault();
-			smsManager.sendMultipartTextMessage(phoneNumber, null, smsManager.divideMessage(body), null, null);
+			SmsManager.getDefault().sendTextMessage(phoneNumber, null, body, null, null);
 		} catch (Exception e) {
 			e.printStackTrace();
 			showMessage(getResources().getText(R.string.sms_info_fail).toString());
