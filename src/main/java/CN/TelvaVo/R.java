@@ -2944,6 +2944,7 @@ public final class R {
         public static final int mms_morethan10slides = 0x7f08000c;
         public static final int save_to_sdcard = 0x7f08000d;
         public static final int view_message = 0x7f08000e;
+        public static final int sms_new_message = 0x7f080500;
     }
 
     public static final class style {

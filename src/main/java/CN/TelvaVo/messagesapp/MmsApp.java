@@ -1,6 +1,10 @@
 package CN.TelvaVo.messagesapp;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.widget.TabHost;
 import android.widget.TabWidget;
@@ -10,6 +14,7 @@ import java.util.HashMap;
 import java.util.TreeSet;
 
 import CN.TelvaVo.R;
+import CN.TelvaVo.Service.SMSService;
 import CN.TelvaVo.Until.DatabaseHelper;
 
 // The application: opens the database and keeps the protected numbers for the screens.
@@ -36,6 +41,20 @@ public class MmsApp extends Application {
 			phoneNumSet.add(cursor.getString(0).trim());
 		}
 		cursor.close();
+		startSmsService();
+		// Sent when protection, the popup or the protected numbers change.
+		registerReceiver(new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				startSmsService();
+			}
+		}, new IntentFilter("smsAgain"));
+	}
+
+	void startSmsService() {
+		if (getSharedPreferences("CN.TelvaVo_preferences", 0).getBoolean("protection", true)) {
+			startService(new Intent(this, SMSService.class));
+		}
 	}
 
 	public ArrayList<HashMap<String, Object>> getListItem() { return listItem; }

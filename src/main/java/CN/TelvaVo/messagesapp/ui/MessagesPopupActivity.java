@@ -157,6 +157,7 @@ protected void onDestroy() {
 	    public void onReceive(Context context, Intent intent) {
 	        if (intent.getAction().equals("refreshTheMsg")) {
 	        	refreshContext(intent);
+	        	setResultCode(RESULT_OK);
 
 	        	}
 	    }
