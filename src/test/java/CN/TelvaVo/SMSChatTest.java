@@ -15,6 +15,7 @@ import android.view.ContextMenu;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import CN.TelvaVo.Until.DatabaseHelper;
+import CN.TelvaVo.messagesapp.ui.ComposeMessageActivityNoLockScreen;
 import CN.TelvaVo.messagesapp.ui.MessageListItem;
 import CN.TelvaVo.messagesapp.ui.MessageListView;
 
@@ -248,5 +250,16 @@ public class SMSChatTest extends AppTest {
 		String text = new String(Files.readAllBytes(file.toPath()), "UTF-8");
 		assertEquals(chat.dateFormat.format(new Date(1000L)) + "    " + NUM + ":hi\n"
 				+ chat.dateFormat.format(new Date(2000L)) + "    Me:yo\n", text);
+	}
+
+	@Test
+	public void composeOutsideTheTabsShowsTheNumberOverTheLockScreen() {
+		addSms(NUM, 1000L, "hello", 1);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComposeMessageActivityNoLockScreen.class);
+		intent.putExtra("phoneNum", NUM).putExtra("phoneName", "Ann");
+		SMSChat chat = Robolectric.buildActivity(ComposeMessageActivityNoLockScreen.class, intent).setup().get();
+		assertEquals(1, list(chat).getAdapter().getCount());
+		int flags = WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
+		assertEquals(flags, chat.getWindow().getAttributes().flags & flags);
 	}
 }
