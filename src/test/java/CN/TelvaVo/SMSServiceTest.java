@@ -46,11 +46,11 @@ public class SMSServiceTest extends AppTest {
 		return out.toByteArray();
 	}
 
-	void receive(String from, String text) throws Exception {
+	static void receive(String from, String text) throws Exception {
 		Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
 		sms.putExtra("pdus", new Object[] { pdu(from, text) });
 		sms.putExtra("format", "3gpp");
-		app.sendBroadcast(sms);
+		RuntimeEnvironment.getApplication().sendBroadcast(sms);
 		idle();
 	}
 
