@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Only posts the delayed dialog show. Any message sent to it is ignored.
+ * Only posts the dialog show. Any message sent to it is ignored.
  */
 final class BackupProgressHandler extends Handler {
 	final SmsMenuActionListener handler;

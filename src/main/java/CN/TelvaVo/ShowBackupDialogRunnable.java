@@ -12,7 +12,7 @@ final class ShowBackupDialogRunnable implements Runnable {
 	}
 	
 	/**
-	 * Posted with a delay so the backup dialog is shown through the handler.
+	 * Posted so the backup dialog is shown through the handler.
 	 */
 	@Override
 	public final void run() {

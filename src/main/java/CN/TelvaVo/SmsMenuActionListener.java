@@ -116,9 +116,9 @@ final class SmsMenuActionListener implements ActionMenu.ActionItemListener {
 				
 				Runnable uiThread;
 				uiThread = new ShowBackupDialogRunnable(this, pd);
-				// The dialog is shown 20 ms later through this handler, while the backup thread
-				// starts at once.
-				ph.postDelayed( uiThread, 20 ); // 延迟显示进度框
+				// The dialog is shown through this handler, queued before the backup thread can queue
+				// its dismiss.
+				ph.post( uiThread ); // 显示进度框
 				
 				new Thread( new BackupSmsRunnable(this, pd)).start();
 			} catch (Exception e) {

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,6 +39,7 @@ import CN.TelvaVo.messagesapp.ui.MessageListItem;
 import CN.TelvaVo.messagesapp.ui.MessageListView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -247,6 +249,7 @@ public class SMSChatTest extends AppTest {
 			idle();
 		}
 		assertEquals("Success", lastMessage());
+		assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
 		String text = new String(Files.readAllBytes(file.toPath()), "UTF-8");
 		assertEquals(chat.dateFormat.format(new Date(1000L)) + "    " + NUM + ":hi\n"
 				+ chat.dateFormat.format(new Date(2000L)) + "    Me:yo\n", text);
