@@ -210,8 +210,9 @@ public class SMSChatTest extends AppTest {
 		addSms(NUM, 300L, "kept here", 2);
 		pickMenu(chat, "Restore");
 		assertEquals("Messages are being restored to the phone", lastMessage());
-		for (int i = 0; i < 200 && sms.db.rawQuery("SELECT _id FROM sms WHERE body='kept here'", null).getCount() == 0; i++) {
+		for (int i = 0; i < 200 && ShadowDialog.getShownDialogs().get(0).isShowing(); i++) {
 			Thread.sleep(10);
+			idle();
 		}
 		Cursor restored = sms.db.rawQuery("SELECT address, type FROM sms WHERE body='kept here'", null);
 		assertTrue(restored.moveToFirst());
