@@ -28,6 +28,14 @@ public class MmsApp extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		startSmsService();
+		// Sent when protection, the popup or the protected numbers change.
+		registerReceiver(new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				startSmsService();
+			}
+		}, new IntentFilter("smsAgain"));
 		sMmsApp = this;
 		DatabaseHelper.getInstance(this);
 		Cursor cursor = DatabaseHelper.query("SELECT phone_number,nick_name FROM number_list");
@@ -41,20 +49,6 @@ public class MmsApp extends Application {
 			phoneNumSet.add(cursor.getString(0).trim());
 		}
 		cursor.close();
-		startSmsService();
-		// Sent when protection, the popup or the protected numbers change.
-		registerReceiver(new BroadcastReceiver() {
-			@Override
-			public void onReceive(Context context, Intent intent) {
-				startSmsService();
-			}
-		}, new IntentFilter("smsAgain"));
-	}
-
-	void startSmsService() {
-		if (getSharedPreferences("CN.TelvaVo_preferences", 0).getBoolean("protection", true)) {
-			startService(new Intent(this, SMSService.class));
-		}
 	}
 
 	public ArrayList<HashMap<String, Object>> getListItem() { return listItem; }
@@ -63,4 +57,10 @@ public class MmsApp extends Application {
 	public void setPhoneNumSet(TreeSet<String> phoneNumSet) { this.phoneNumSet = phoneNumSet; }
 	public void setTabHost(TabHost tabHost) { this.tabHost = tabHost; }
 	public void setTw(TabWidget tw) { this.tw = tw; }
+
+	void startSmsService() {
+		if (getSharedPreferences("CN.TelvaVo_preferences", 0).getBoolean("protection", true)) {
+			startService(new Intent(this, SMSService.class));
+		}
+	}
 }
