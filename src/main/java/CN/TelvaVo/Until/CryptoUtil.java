@@ -6,21 +6,21 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-// AES with a key made from the key text; the output is Base64 text, so it survives a round trip through a String.
+// AES-GCM with a key made from the key text (a wrong key is detected); the output is Base64 text, so it survives a round trip through a String.
 public final class CryptoUtil {
 
 	private static Cipher cipher(int mode, String key, byte[] iv) throws Exception {
 		byte[] hash = MessageDigest.getInstance("SHA-256").digest(key.getBytes("UTF-8"));
-		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-		cipher.init(mode, new SecretKeySpec(hash, 0, 16, "AES"), new IvParameterSpec(iv));
+		Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+		cipher.init(mode, new SecretKeySpec(hash, 0, 16, "AES"), new GCMParameterSpec(128, iv));
 		return cipher;
 	}
 
 	public static byte[] encrypt(byte[] data, String key) throws Exception {
-		byte[] iv = new byte[16];
+		byte[] iv = new byte[12];
 		new SecureRandom().nextBytes(iv);
 		byte[] body = cipher(Cipher.ENCRYPT_MODE, key, iv).doFinal(data);
 		byte[] out = new byte[iv.length + body.length];
@@ -33,7 +33,7 @@ public final class CryptoUtil {
 	public static byte[] decrypt(byte[] data, String key) {
 		try {
 			byte[] in = Base64.decode(data, Base64.NO_WRAP);
-			return cipher(Cipher.DECRYPT_MODE, key, java.util.Arrays.copyOf(in, 16)).doFinal(in, 16, in.length - 16);
+			return cipher(Cipher.DECRYPT_MODE, key, java.util.Arrays.copyOf(in, 12)).doFinal(in, 12, in.length - 12);
 		} catch (Exception e) {
 			return null;
 		}
