@@ -2943,6 +2943,9 @@ public final class R {
         public static final int mms_morethan10slides = 0x7f08000c;
         public static final int save_to_sdcard = 0x7f08000d;
         public static final int view_message = 0x7f08000e;
+        public static final int mms_cancel = 0x7f080600;
+        public static final int mms_add_picture = 0x7f080601;
+        public static final int mms_add_video = 0x7f080602;
     }
 
     public static final class style {
@@ -3232,6 +3235,8 @@ public final class R {
         public static final int tabhost = 0x7f030022;
         public static final int vitrual_call_log_dialog = 0x7f030023;
         public static final int vitrual_sms_setting_dialog = 0x7f030024;
+        public static final int show_mms = 0x7f030600;
+        public static final int mms_item = 0x7f030601;
     }
 
     public static final class menu {

@@ -31,4 +31,7 @@ public class Message2 {
 	public int getMessageType() { return messageType; }
 	public void setMessageType(int messageType) { this.messageType = messageType; }
 	public int getDateUnit() { return dateUnit; }
+	public String getSubject() { return subject; }
+	public String getDateText() { return dateText; }
+	public String getImagePaths() { return imagePaths; }
 }
