@@ -69,6 +69,11 @@ public class PrivateHomeTest extends AppTest {
 		ListView rows = (ListView) list.findViewById(R.id.conversation_list);
 		assertEquals(2, rows.getCount());
 		assertEquals("Bob", ((TextView) rows.getChildAt(1).findViewById(R.id.ItemTitle)).getText().toString());
+		rows.performItemClick(rows.getChildAt(1), 1, 1);
+		Intent space = shadowOf(list).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), space.getComponent().getClassName());
+		assertEquals("5550002", space.getStringExtra("phoneNum"));
+		assertEquals("Bob", space.getStringExtra("phoneName"));
 
 		rows.getChildAt(0).findViewById(R.id.ItemTitle).performLongClick();
 		idle();

@@ -1,5 +1,6 @@
 package CN.TelvaVo.messagesapp.ui;
 
+import CN.TelvaVo.MainActivity;
 import CN.TelvaVo.R;
 import CN.TelvaVo.Setting.AddRuleDialog;
 import CN.TelvaVo.Until.ActivityStack;
@@ -19,9 +20,12 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
-// The private home: the protected numbers. A long press offers removing one; the menu adds one.
-public class ConversationList extends BaseActivity implements AdapterView.OnItemLongClickListener,
-		DialogInterface.OnClickListener {
+import java.util.HashMap;
+
+// The private home: the protected numbers. A tap opens the number's space, a long press offers removing it; the
+// menu adds one.
+public class ConversationList extends BaseActivity implements AdapterView.OnItemClickListener,
+		AdapterView.OnItemLongClickListener, DialogInterface.OnClickListener {
 	public static Activity fa;
 	private ListView listView;
 	private int selectedPosition;
@@ -34,6 +38,7 @@ public class ConversationList extends BaseActivity implements AdapterView.OnItem
 		setContentView(R.layout.conversation_list);
 		listView = (ListView) findViewById(R.id.conversation_list);
 		listView.setOnItemLongClickListener(this);
+		listView.setOnItemClickListener(this);
 	}
 
 	@Override
@@ -48,6 +53,15 @@ public class ConversationList extends BaseActivity implements AdapterView.OnItem
 		listView.setAdapter(new SimpleAdapter(this, ((MmsApp) getApplicationContext()).getListItem(),
 				R.layout.conversation_list_item, new String[] { "ItemImage", "ItemTitle", "ItemText" },
 				new int[] { R.id.ItemImage, R.id.ItemTitle, R.id.ItemText }));
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		HashMap<String, Object> map = ((MmsApp) getApplicationContext()).getListItem().get(position);
+		Intent intent = new Intent(this, MainActivity.class);
+		intent.putExtra("phoneNum", (String) map.get("phoneNum"));
+		intent.putExtra("phoneName", (String) map.get("ItemTitle"));
+		startActivity(intent);
 	}
 
 	@Override
