@@ -2956,6 +2956,8 @@ public final class R {
         public static final int input_password_forgot = 0x7f080307;
         public static final int input_password_empty = 0x7f080308;
         public static final int input_password_wrong = 0x7f080309;
+        public static final int calllogs_clear = 0x7f080400;
+        public static final int calllogs_restore = 0x7f080401;
     }
 
     public static final class style {
