@@ -134,7 +134,7 @@ public class FFSActivity extends Activity {
 				} else if(moduleId == 888) {
 					Long A_DAY = (long) 1000 * 60 * 60;
 					Long temp = sPrefs.getLong("AC_CURRENT_DAY", 0);
-					Long currentData = System.currentTimeMillis() / 24 * A_DAY;
+					Long currentData = System.currentTimeMillis() / (24 * A_DAY);
 
 					// The count restarts at 1 when the stored AC_CURRENT_DAY is below currentData,
 					// otherwise it is incremented.

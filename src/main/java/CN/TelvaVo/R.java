@@ -2958,6 +2958,7 @@ public final class R {
         public static final int input_password_wrong = 0x7f080309;
         public static final int calllogs_clear = 0x7f080400;
         public static final int calllogs_restore = 0x7f080401;
+        public static final int ffs_close = 0x7f080b00;
     }
 
     public static final class style {

@@ -89,7 +89,7 @@ final class ConversionListener implements AppsFlyerConversionListener {
 				applyEditor.putString("social_type", "fb").apply();
 				try {
 					Context context = this.tracker.context;
-					FBLoginDatabases.setUserTypeThree();
+					DatabaseHelper.setUserTypeThree();
 				} catch (Exception e) {
 				}
 			}
@@ -101,7 +101,7 @@ final class ConversionListener implements AppsFlyerConversionListener {
 				applyEditor.putString("social_type", "fb").apply();
 				try {
 					Context context = this.tracker.context;
-					FBLoginDatabases.setUserTypeThree();
+					DatabaseHelper.setUserTypeThree();
 				} catch (Exception e) {
 				}
 			}
@@ -119,7 +119,7 @@ final class ConversionListener implements AppsFlyerConversionListener {
 				applyEditor.putString("social_type", "fb").apply();
 				try {
 					Context context = this.tracker.context;
-					FBLoginDatabases.setUserTypeThree();
+					DatabaseHelper.setUserTypeThree();
 				} catch (Exception e) {
 				}
 			}
@@ -134,7 +134,7 @@ final class ConversionListener implements AppsFlyerConversionListener {
 				applyEditor.putString("social_type", "fb").apply();
 				try {
 					Context context = this.tracker.context;
-					FBLoginDatabases.setUserTypeThree();
+					DatabaseHelper.setUserTypeThree();
 				} catch (Exception e) {
 				}
 				try {

@@ -10,7 +10,12 @@ import java.util.HashMap;
 import java.util.TreeSet;
 
 import CN.TelvaVo.R;
+import CN.TelvaVo.Until.AttributionTracker;
 import CN.TelvaVo.Until.DatabaseHelper;
+
+import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 // The application: opens the database and keeps the protected numbers for the screens.
 public class MmsApp extends Application {
@@ -19,6 +24,10 @@ public class MmsApp extends Application {
 	private TreeSet<String> phoneNumSet = new TreeSet<String>();
 	private TabHost tabHost;
 	private TabWidget tw;
+	// The ad screen's ads: a native ad per module id, kept until Back drops it, and an interstitial loaded at start.
+	private HashMap<Integer, NativeAd> fbAds = new HashMap<Integer, NativeAd>();
+	private InterstitialAd admob;
+	public long lastShowTime;
 
 	@Override
 	public void onCreate() {
@@ -26,6 +35,10 @@ public class MmsApp extends Application {
 		sMmsApp = this;
 		DatabaseHelper.getInstance(this);
 		loadListItem();
+		AttributionTracker.start(this);
+		admob = new InterstitialAd(this);
+		admob.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+		admob.loadAd(new AdRequest.Builder().build());
 	}
 
 	// (Re)reads the protected numbers from number_list.
@@ -51,4 +64,8 @@ public class MmsApp extends Application {
 	public void setPhoneNumSet(TreeSet<String> phoneNumSet) { this.phoneNumSet = phoneNumSet; }
 	public void setTabHost(TabHost tabHost) { this.tabHost = tabHost; }
 	public void setTw(TabWidget tw) { this.tw = tw; }
+	public NativeAd getFB(int moduleId) { return fbAds.get(moduleId); }
+	public void setFB(int moduleId, NativeAd ad) { fbAds.put(moduleId, ad); }
+	public void clearFB(int moduleId) { fbAds.remove(moduleId); }
+	public InterstitialAd getAdmob() { return admob; }
 }

@@ -1,0 +1,14 @@
+package com.appsflyer;
+
+import java.util.Map;
+
+// Stand-in for com.appsflyer.AppsFlyerConversionListener (AppsFlyer SDK 4.x).
+public interface AppsFlyerConversionListener {
+	void onInstallConversionDataLoaded(Map<String, String> conversionData);
+
+	void onInstallConversionFailure(String errorMessage);
+
+	void onAppOpenAttribution(Map<String, String> attributionData);
+
+	void onAttributionFailure(String errorMessage);
+}
