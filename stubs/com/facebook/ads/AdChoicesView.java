@@ -1,11 +1,11 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.RelativeLayout;
 
-// Stand-in for com.facebook.ads.AdChoicesView (Facebook Audience Network 4.x): an empty view where the
+// Stand-in for com.facebook.ads.AdChoicesView (Facebook Audience Network 4.x): an empty layout where the
 // AdChoices mark of a native ad would be.
-public class AdChoicesView extends View {
+public class AdChoicesView extends RelativeLayout {
 	public AdChoicesView(Context context, NativeAd ad) {
 		super(context);
 	}
