@@ -57,7 +57,7 @@ public class CoreTest extends AppTest {
 		row.put("phone_number", "5550002 ");
 		row.put("nick_name", "Bob");
 		DatabaseHelper.insert2("number_list", row);
-		MmsApp app = new MmsApp();
+		MmsApp app = (MmsApp) RuntimeEnvironment.getApplication();
 		app.onCreate();
 		assertEquals(2, app.getListItem().size());
 		assertEquals("Ann", app.getListItem().get(0).get("ItemTitle"));
