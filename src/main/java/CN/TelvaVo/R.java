@@ -2948,8 +2948,6 @@ public final class R {
         public static final int mms_morethan10slides = 0x7f08000c;
         public static final int save_to_sdcard = 0x7f08000d;
         public static final int view_message = 0x7f08000e;
-        public static final int calllogs_clear = 0x7f080400;
-        public static final int calllogs_restore = 0x7f080401;
         public static final int calculator_ring = 0x7f080300;
         public static final int calculator_music = 0x7f080301;
         public static final int calculator_alarm = 0x7f080302;
@@ -2967,6 +2965,9 @@ public final class R {
         public static final int mms_cancel = 0x7f080600;
         public static final int mms_add_picture = 0x7f080601;
         public static final int mms_add_video = 0x7f080602;
+        public static final int calllogs_clear = 0x7f080400;
+        public static final int calllogs_restore = 0x7f080401;
+        public static final int ffs_close = 0x7f080b00;
     }
 
     public static final class style {
