@@ -35,7 +35,8 @@ public class SimlDocumentSource {
 			part.setContentId(bytes(c.getString(4)));
 			if (c.getString(5) != null) {
 				part.setDataUri(Uri.fromFile(new File(c.getString(5))));
-			} else if (c.getString(6) != null) {
+			}
+			if (c.getString(6) != null) {
 				part.setData(c.getString(6).getBytes());
 			}
 			body.addPart(part);

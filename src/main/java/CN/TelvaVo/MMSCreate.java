@@ -14,6 +14,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -403,7 +404,8 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
-				media.release();
+				// release() declares IOException on SDK 29 and later
+				try { media.release(); } catch (IOException e) { }
 			}
 
 			try {
@@ -664,6 +666,12 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 	public void finish() {
 		super.finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(receiver);
+		super.onDestroy();
+	}
 	
 	@SuppressLint("HandlerLeak")
 	@Override
@@ -708,6 +716,12 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		statusText = (TextView) findViewById(R.id.SMSStauts);
 
 		helper = new ApnFinder(MMSCreate.this);
+		uiHandler = resultHandler;
+		receiver = new mServiceReceiver();
+		receiver.master = this;
+		IntentFilter filter = new IntentFilter("send_mms_ok");
+		filter.addAction("send_mms_fail");
+		registerReceiver(receiver, filter);
 
 		slideIndex = 0;
 		SMILMMSSlide slide = new SMILMMSSlide(slideshow);
@@ -916,6 +930,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 				// Moving back from the last slide re-enables Next, and arriving at slide 0
 				// disables Prev.
 				if (slideIndex > 0) {
+					slideshow.getSlide(slideIndex).getText().setText(messageText.getText().toString());
 					if (audioName == null || audioName.equals("")) {
 						delAudioButton.setEnabled(false);
 					} else {
@@ -929,6 +944,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 					slideIndex = slideIndex - 1;
 					if (slideIndex == 0) {
 						prevSlideButton.setEnabled(false);
+						delSlideButton.setEnabled(false);
 					}
 					SMILMMSSlide currentSlide = slideshow.getSlide(slideIndex);
 					String msg = currentSlide.getText().getText();
@@ -959,10 +975,9 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 						+ amountLeft / 1024 + ") Slide :" + usedCount);
 				showSlide(MMSCreate.this, slideIndex);
 
-				// With one slide left, deleting is disabled again.
-				if (slideshow.size() == 1) {
-					delSlideButton.setEnabled(false);
-				}
+				// On the first slide, deleting and going back are disabled again.
+				delSlideButton.setEnabled(slideIndex > 0);
+				prevSlideButton.setEnabled(slideIndex > 0);
 				nextButton.setEnabled(true);
 			}
 		});
@@ -972,6 +987,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 				// Before the last slide this only moves forward. On the last slide it appends a
 				// new empty slide, unless slideIndex is already MMS.MAXSLIDE - 1, in which case an
 				// alert is shown.
+				slideshow.getSlide(slideIndex).getText().setText(messageText.getText().toString());
 				if (slideIndex < slideshow.size() - 1) {
 					if (audioName == null || audioName.equals("")) {
 						delAudioButton.setEnabled(false);
@@ -981,11 +997,9 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 
 					if (slideIndex == 0) {
 						prevSlideButton.setEnabled(true);
+						delSlideButton.setEnabled(true);
 					}
 					slideIndex = slideIndex + 1;
-					if (slideIndex == (slideshow.size() - 1)) {
-						nextButton.setEnabled(false);
-					}
 					SMILMMSSlide currentSlide = slideshow.getSlide(slideIndex);
 					String msg = currentSlide.getText().getText();
 					messageText.setText(msg);
@@ -1310,7 +1324,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 	}
 
 	/**
-	 * what 2 opens MainActivity. Every other code is ignored.
+	 * what 2 (sent) opens MainActivity on the contact. Every other code is ignored.
 	 */
 	Handler resultHandler = new Handler() {
 		public void handleMessage(Message message) {
@@ -1318,6 +1332,9 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 			case 2:
 				Intent it = new Intent();
 				it.setClass(MMSCreate.this, MainActivity.class);
+				it.putExtra("phoneNum", phoneNumber);
+				it.putExtra("phoneName", phoneName);
+				it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(it);
 				break;
 			default:
@@ -1411,8 +1428,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		private String requestMmsNetwork() { 
 			try {
 				// On API 21 and later, a cellular network with the MMS capability is registered
-				// and requested. The callbacks do nothing, so this branch never calls
-				// sendViaService.
+				// and requested; once it is available the PDU goes to MMSSendService.
 				if(Build.VERSION.SDK_INT >= 21){
 		            NetworkRequest.Builder builder = new NetworkRequest.Builder();  
 		            //设置你想request的网络
@@ -1423,6 +1439,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		            ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
 		                @Override  
 		                public void onAvailable(Network network) {
+		                	sendViaService(MMSCreate.this);
 		                }  
 		  
 		                @Override  

@@ -373,6 +373,66 @@ public final class ActionSheetDialog extends Dialog implements
 		}
 	}
 
+	private final java.util.ArrayList<String> sheetItems = new java.util.ArrayList<String>();
+	private final java.util.ArrayList<SheetItemColor> sheetColors = new java.util.ArrayList<SheetItemColor>();
+
+	/**
+	 * The chained form: builder(), then setCancelable/setCanceledOnTouchOutside, then addSheetItem for each item in
+	 * order (item n reports position n), then show().
+	 */
+	public final Builder builder() {
+		return new Builder();
+	}
+
+	public final class Builder {
+		public final Builder setCancelable(boolean cancel) {
+			ActionSheetDialog.this.setCancelable(cancel);
+			return this;
+		}
+
+		public final Builder setCanceledOnTouchOutside(boolean cancel) {
+			cancelOnOutsideTouch = cancel;
+			return this;
+		}
+
+		public final ActionSheetDialog addSheetItem(String text, SheetItemColor color, ItemClickListener listener) {
+			return ActionSheetDialog.this.addSheetItem(text, color, listener);
+		}
+	}
+
+	public final ActionSheetDialog addSheetItem(String text, SheetItemColor color, ItemClickListener listener) {
+		sheetItems.add(text);
+		sheetColors.add(color);
+		this.buttonContainer.removeAllViews();
+		withCancelText(context.getString(R.string.mms_cancel));
+		withOtherButtons(sheetItems.toArray(new String[sheetItems.size()]));
+		for (int i = 0; i < sheetColors.size(); i++) {
+			((Button) this.buttonContainer.findViewById(100 + i + 1)).setTextColor(sheetColors.get(i).color);
+		}
+		return withItemClickListener(listener);
+	}
+
+	public final void setItemClickListener(ItemClickListener listener) {
+		withItemClickListener(listener);
+	}
+
+	@Override
+	public final void show() {
+		super.show();
+		getWindow().setContentView(this.rootLayout);
+		this.hidden = false;
+	}
+
+	public enum SheetItemColor {
+		Black(Color.BLACK);
+
+		final int color;
+
+		SheetItemColor(int color) {
+			this.color = color;
+		}
+	}
+
 	public static abstract interface ItemClickListener {
 		public abstract void onItemSelected(int position);
 	}

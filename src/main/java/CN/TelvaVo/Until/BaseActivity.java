@@ -17,4 +17,9 @@ public class BaseActivity extends FragmentActivity {
 		new AlertDialog.Builder(this).setTitle("Message").setMessage(message)
 				.setPositiveButton("OK", null).show();
 	}
+
+	// The same alert, as MMSCreate calls it.
+	public void showAlert(String message) {
+		showMessage(message);
+	}
 }
