@@ -2,6 +2,7 @@
 // slide's text and picture for the slide's duration, in turn, and dispatches "SimlDocumentEnd" on the document at the end.
 package mms.media.player;
 
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -74,7 +75,7 @@ public class SimlPlayer {
 		}
 		SimlDocument.Slide s = document.slides.get(slide);
 		textView.setText(s.text);
-		imageView.setImageURI(s.image);
+		imageView.setImageBitmap(s.image == null ? null : BitmapFactory.decodeFile(s.image.getPath()));
 		imageView.setVisibility(s.image == null ? View.GONE : View.VISIBLE);
 		handler.postDelayed(step, s.duration);
 	}

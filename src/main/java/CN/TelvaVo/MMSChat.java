@@ -161,8 +161,8 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 		newMmsLayout.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				Intent bootSmsApp = new Intent(Intent.ACTION_VIEW);
-				bootSmsApp.setData(Uri.parse("sms:"+phoneNumber));
-				bootSmsApp.setType("vnd.android-dir/mms-sms");
+				// setType alone would clear the data, so both are set together.
+				bootSmsApp.setDataAndType(Uri.parse("sms:"+phoneNumber), "vnd.android-dir/mms-sms");
 				startActivity(bootSmsApp);
 			}
 		});
@@ -268,6 +268,7 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 			}
 			
 		    this.messages.remove(position);
+		    adapter.notifyDataSetChanged();
 	        listMessages.setSelection(messages.size());
 			break;
 		}
