@@ -14,7 +14,7 @@ import java.net.Proxy;
 import java.net.URL;
 
 public class HttpUtils {
-	public static final int HTTP_POST_METHOD = 1, HTTP_GET_METHOD = 2;
+	public static final int HTTP_POST_METHOD = 1;
 
 	public static byte[] httpConnection(Context context, long token, String url, byte[] pdu, int method,
 			boolean isProxySet, String proxyHost, int proxyPort) throws IOException {

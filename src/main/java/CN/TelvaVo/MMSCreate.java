@@ -837,8 +837,9 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		audioFolderButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 				int requestType = AUDIO_ACTIVITY_REQUEST;
+				// a picked sound comes back in EXTRA_RINGTONE_PICKED_URI (request 1)
 				Intent intent = new Intent(
-						MediaStore.Audio.Media.RECORD_SOUND_ACTION);
+						RingtoneManager.ACTION_RINGTONE_PICKER);
 
 				startActivityForResult(intent, requestType);
 			}

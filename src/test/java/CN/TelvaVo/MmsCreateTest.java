@@ -8,20 +8,28 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.provider.MediaStore;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import CN.TelvaVo.Service.MMSSendService;
 import CN.TelvaVo.Until.DatabaseHelper;
+import mms.util.ResizeImage;
 import mmsc.MmsCenter;
 
 import static org.junit.Assert.assertEquals;
@@ -120,5 +128,86 @@ public class MmsCreateTest extends AppTest {
 		Intent chat = new Intent(app, MMSChat.class).putExtra("phoneNum", "5550101").putExtra("phoneName", "Ann");
 		MMSChat list = Robolectric.buildActivity(MMSChat.class, chat).setup().get();
 		assertEquals(1, list.adapter.getCount());
+	}
+
+	@Test
+	public void sendWithoutApnFails() throws Exception {
+		app.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE).edit().putBoolean("custom_apn", false).commit();
+		MMSCreate create = compose();
+		((EditText) create.findViewById(R.id.sendText)).setText("lost");
+		assertEquals("send_mms_fail", send(create));
+		assertEquals(0, center.received.size());
+		Cursor pdu = DatabaseHelper.query("SELECT _id FROM pdu");
+		assertEquals(0, pdu.getCount());
+		pdu.close();
+	}
+
+	@Test
+	public void pictureOverTheSizeLimitIsRefused() {
+		app.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE).edit().putInt("MMSSize", 100).commit();
+		MMSCreate create = compose();
+		takePicture(create, 64, 48);
+		assertEquals(app.getString(R.string.mms_sizelimit),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals(null, create.slideshow.getSlide(0).getImage());
+	}
+
+	@Test
+	public void sheetsTakeAndChoose() {
+		MMSCreate create = compose();
+		create.findViewById(R.id.add_image).performClick();
+		ShadowDialog.getLatestDialog().findViewById(101).performClick();
+		ShadowActivity.IntentForResult camera = shadowOf(create).getNextStartedActivityForResult();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+		assertEquals(5, camera.requestCode);
+
+		create.findViewById(R.id.add_movie).performClick();
+		ShadowDialog.getLatestDialog().findViewById(102).performClick();
+		ShadowActivity.IntentForResult chooser = shadowOf(create).getNextStartedActivityForResult();
+		assertEquals("video/*", ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+		assertEquals(3, chooser.requestCode);
+	}
+
+	@Test
+	public void slidesUpToTheLimit() {
+		MMSCreate create = compose();
+		EditText box = (EditText) create.findViewById(R.id.sendText);
+		TextView status = (TextView) create.findViewById(R.id.SMSStauts);
+		for (int i = 0; i < MMS.MAXSLIDE; i++) {
+			box.setText("text " + i);
+			create.findViewById(R.id.next).performClick();
+		}
+		assertEquals(MMS.MAXSLIDE, create.slideshow.size());
+		assertEquals(app.getString(R.string.mms_morethan10slides),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertTrue(status.getText().toString().endsWith("Slide :10"));
+
+		create.findViewById(R.id.preslide).performClick();
+		assertEquals("text 8", box.getText().toString());
+		create.findViewById(R.id.delslide).performClick();
+		assertEquals(MMS.MAXSLIDE - 1, create.slideshow.size());
+		assertEquals("text 7", box.getText().toString());
+		assertTrue(status.getText().toString().endsWith("Slide :8"));
+		create.findViewById(R.id.next).performClick();
+		assertEquals("text 9", box.getText().toString());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void largePictureIsScaledDown() throws Exception {
+		File big = new File(app.getCacheDir(), "big.jpg");
+		try (FileOutputStream out = new FileOutputStream(big)) {
+			Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		MMSCreate create = compose();
+		create.findViewById(R.id.picfolder).performClick();
+		ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
+		shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
+		for (int i = 0; i < 500 && create.slideshow.getSlide(0).getImage() == null; i++) {
+			Thread.sleep(10);
+		}
+		ResizeImage scaled = new ResizeImage(app, create.slideshow.getSlide(0).getImage().getUri());
+		assertEquals(640, scaled.getWidth());
+		assertEquals(480, scaled.getHeight());
 	}
 }
