@@ -72,6 +72,9 @@ public class MmsCreateTest extends AppTest {
 
 	// Sends what the composer holds: the MMS network comes up, the service posts to the MMS centre.
 	String send(MMSCreate create) throws Exception {
+		while (shadowOf(app).getNextStartedService() != null) {
+			// the protection service the app started
+		}
 		create.findViewById(R.id.send).performClick();
 		idle();
 		ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
