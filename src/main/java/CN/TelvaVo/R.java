@@ -2944,6 +2944,8 @@ public final class R {
         public static final int save_to_sdcard = 0x7f08000d;
         public static final int view_message = 0x7f08000e;
         public static final int menu_settings = 0x7f080700;
+        public static final int settings_tab_setting = 0x7f080701;
+        public static final int settings_tab_notification = 0x7f080702;
     }
 
     public static final class style {

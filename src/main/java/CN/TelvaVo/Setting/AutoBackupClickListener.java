@@ -1,6 +1,7 @@
 package CN.TelvaVo.Setting;
 
 import CN.TelvaVo.R;
+import CN.TelvaVo.messagesapp.MmsApp;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -33,6 +34,7 @@ final class AutoBackupClickListener implements DialogInterface.OnClickListener {
 			editor.commit();
 			imageMap.put("SettingDialogImage",  R.drawable.protection_on);
 			owner.dialog.adapter.notifyDataSetChanged();
+			((MmsApp) owner.dialog.getApplicationContext()).startAutoBackup();
 		}else{
 			if (mGoogleApiClient.isConnecting()) {
 				// retry once the Drive client has had time to connect

@@ -175,8 +175,8 @@ public final class DropboxDownloadTask extends AsyncTask
             dbFile.createNewFile();
             downloadFile.createNewFile();
 
-            // The restored bytes go both to the database and to the cache file, so the next
-            // restore of this name needs no download.
+            // The downloaded bytes go to the cache file and the restored ones to the database, so
+            // the next restore of this name needs no download.
             FileOutputStream dbOutputStream = new FileOutputStream(dbFile);
             FileOutputStream cacheOutputStream = new FileOutputStream(downloadFile);
 
@@ -185,6 +185,7 @@ public final class DropboxDownloadTask extends AsyncTask
               byte[] buffer = new byte[inputStream.available()];
               while (inputStream.read(buffer) != -1)
               {
+                cacheOutputStream.write(buffer);
                 String key = "PLACEHOLDER_KEY_";
                 buffer = CryptoUtil.decrypt(buffer, key);
                 if (buffer == null)
@@ -193,7 +194,6 @@ public final class DropboxDownloadTask extends AsyncTask
                   break;
                 }
                 dbOutputStream.write(buffer);
-                cacheOutputStream.write(buffer);
               }
             }
             else

@@ -76,11 +76,13 @@ final class LocalBackupThread extends Thread {
 				msg.what = 0;
 				owner.owner.dialog.handler.sendMessage(msg);
 				ex.printStackTrace();
+				return;
 			} catch (IOException ie) {
 				Message msg = new Message();
 				msg.what = 1;
 				owner.owner.dialog.handler.sendMessage(msg);
 				ie.printStackTrace();
+				return;
 			}	
 			Message msg = new Message();
 			msg.what=2;

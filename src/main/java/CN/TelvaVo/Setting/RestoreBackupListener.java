@@ -59,7 +59,7 @@ final class RestoreBackupListener implements DialogInterface.OnClickListener {
 						fos.write(buffer); 
 					} else {
 						System.out.println("sec error......");
-						break;
+						throw new IOException("sec error");
 					} 
 				} 
 				
@@ -81,16 +81,19 @@ final class RestoreBackupListener implements DialogInterface.OnClickListener {
 					.showRestoreError((String) owner.owner.owner.dialog
 							.getResources().getText(R.string.setting_restore_info2));
 			ex.printStackTrace();
+			return;
 		} catch (IOException ie) {
 			owner.owner.owner.dialog
 					.showRestoreError((String) owner.owner.owner.dialog
 							.getResources().getText(R.string.setting_restore_info2));
 			ie.printStackTrace();
+			return;
 		} catch (Exception e) {
 			owner.owner.owner.dialog
 					.showRestoreError((String) owner.owner.owner.dialog
 							.getResources().getText(R.string.setting_restore_info2));
 			e.printStackTrace();
+			return;
 		}
 
 		new AlertDialog.Builder(owner.owner.owner.dialog)

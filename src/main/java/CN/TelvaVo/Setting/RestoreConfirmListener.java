@@ -31,6 +31,6 @@ public final void onClick(DialogInterface dialog, int which) {
 	new DelayHandler(this).postDelayed(showProgress, 5);
 	final DriveFile file = Drive.DriveApi.getFile(
 			owner.owner.dialog.getDriveClient(), drives[index]);
-	owner.owner.dialog.new ApnCheckedListener(owner.owner.dialog).execute(file);
+	owner.owner.dialog.new RestoreTask(owner.owner.dialog).execute(file);
 }
 }

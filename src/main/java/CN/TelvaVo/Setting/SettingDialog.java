@@ -305,7 +305,7 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
 	}
 	
 	/** Saves the Dropbox access token pair. */
-	static void storeKeys(SettingDialog dialog, String key, String secret) {
+	static void showDropboxRestoreList(SettingDialog dialog, String key, String secret) {
 		// These are the keys onCreate reads back from the same "prefs" file. commit() writes
 		// synchronously before returning.
 		SharedPreferences.Editor edit = dialog.getSharedPreferences("prefs", 0).edit();
@@ -318,6 +318,10 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
     final void showToast(String message) {
         Toast error = Toast.makeText(this, message, Toast.LENGTH_LONG);
         error.show();
+    }
+
+    final void showRestoreError(String message) {
+        showMessage(message);
     }
 	
     public final void showRestoreList(String[] titles, String[] fileIds, long[] filelength) {
@@ -572,25 +576,26 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
     Runnable refreshRunnable   = new NewDriveContentsRunnable(this);
 
 
-    final public class RestoreTask extends GoogleDriveTask {
+    final public class RestoreTask extends GoogleDriveTask<DriveFile, Void, Boolean> {
+
+		 final SettingDialog dialog = SettingDialog.this;
 
 		 public RestoreTask(Context context) {
 	    		super(context);
 	    	}
 		
 		@Override
-		protected final Object doInBackground2(Object... drivefiles) {
-			  return restoreDatabase((DriveFile[]) drivefiles);
+		protected final Boolean runInBackground(DriveFile... drivefiles) {
+			  return restoreDatabase(drivefiles);
 	    }
 
 	    @Override
-	    protected final void onPostExecute(Object resultObject) {
-	    	// restoreDatabase returns only the literals true or false, never null, so this
-	    	// unboxing cannot throw.
+	    protected final void onPostExecute(Boolean resultObject) {
+	    	// The result is null when the Drive client did not connect.
 	    	Boolean result = (Boolean) resultObject;
 	    	// The progress dialog is dismissed before either outcome is shown.
 	    	progressDialog.dismiss();
-	    	if(!result){
+	    	if(result == null || !result){
 	    		// A failed restore shows a toast. A successful one shows the same message and
 	    		// button as showRestoreWarning.
 	    		showMessageToast((String)getResources().getText(R.string.setting_restore_info2));
@@ -604,7 +609,7 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
 	    }
 
 	    private Boolean restoreDatabase(DriveFile... drivefiles) {
-	    	 // This line is outside the try, so an empty array throws out of doInBackground2
+	    	 // This line is outside the try, so an empty array throws out of runInBackground
 	    	 // instead of returning false. Only the first file is ever restored; any further
 	    	 // elements are ignored.
 	    	 DriveFile drivefile      = drivefiles[0];
@@ -643,11 +648,11 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
                     int length                    =  ins.available();
                     byte[] buf                    =  new byte[length];
                     while (ins.read(buf) != -1) {
-                    	buf    =  CryptoUtil.decrypt(buf, "YOUR_BACKUP_KEY");
-                    	// decrypt signals failure with null, and writing stops at that point.
+                    	buf    =  CryptoUtil.decrypt(buf, "BACKUP_ENCRYPTION_KEY");
+                    	// decrypt signals failure with null, and the restore fails at that point.
                     	if(buf == null){
                     		System.out.println("sec error......");
-                    		break;
+                    		return false;
                     	}
                         fos.write(buf);
                     }

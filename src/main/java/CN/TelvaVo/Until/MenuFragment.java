@@ -1,6 +1,7 @@
 package CN.TelvaVo.Until;
 
 import CN.TelvaVo.R;
+import CN.TelvaVo.Setting.SettingDialog;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +34,7 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 
 	// The rows, in menu order; each screen adds its own.
 	private void addRows() {
-
+		addRow(R.string.menu_settings, new Intent(activity, SettingDialog.class));
 	}
 
 	private void addRow(int title, Intent intent) {

@@ -1,6 +1,9 @@
 package CN.TelvaVo.messagesapp;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.database.Cursor;
 import android.widget.TabHost;
 import android.widget.TabWidget;
@@ -36,6 +39,19 @@ public class MmsApp extends Application {
 			phoneNumSet.add(cursor.getString(0).trim());
 		}
 		cursor.close();
+	}
+
+	// Schedules a daily Drive backup while pref auto_backup is on, cancels it when off.
+	public void startAutoBackup() {
+		AlarmManager alarms = (AlarmManager) getSystemService(ALARM_SERVICE);
+		PendingIntent backup = PendingIntent.getBroadcast(this, 0, new Intent(this, AutoBackupReceiver.class),
+				PendingIntent.FLAG_IMMUTABLE);
+		if (getSharedPreferences("CN.TelvaVo_preferences", MODE_MULTI_PROCESS).getBoolean("auto_backup", false)) {
+			alarms.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY,
+					AlarmManager.INTERVAL_DAY, backup);
+		} else {
+			alarms.cancel(backup);
+		}
 	}
 
 	public ArrayList<HashMap<String, Object>> getListItem() { return listItem; }

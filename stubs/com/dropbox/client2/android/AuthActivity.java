@@ -1,0 +1,18 @@
+package com.dropbox.client2.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.dropbox.client2.c.i;
+
+import java.util.UUID;
+
+// Stand-in for the Dropbox SDK's sign-in screen: signs nobody in for real, hands back a local token pair and closes.
+public class AuthActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		a.result = new i(UUID.randomUUID().toString(), UUID.randomUUID().toString());
+		finish();
+	}
+}

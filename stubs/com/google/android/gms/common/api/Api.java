@@ -1,0 +1,10 @@
+package com.google.android.gms.common.api;
+
+// Stand-in for Google Play services' Api: names an API a client uses.
+public final class Api {
+	public final String name;
+
+	public Api(String name) {
+		this.name = name;
+	}
+}

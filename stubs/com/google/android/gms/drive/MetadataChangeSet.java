@@ -1,0 +1,23 @@
+package com.google.android.gms.drive;
+
+// Stand-in for the Google Drive Android API's MetadataChangeSet: the new file's title.
+public class MetadataChangeSet {
+	final String title;
+
+	MetadataChangeSet(String title) {
+		this.title = title;
+	}
+
+	public static class Builder {
+		private String title;
+
+		public Builder setTitle(String title) {
+			this.title = title;
+			return this;
+		}
+
+		public MetadataChangeSet build() {
+			return new MetadataChangeSet(title);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.drive.query;
+
+// Stand-in for the Google Drive Android API's SortableField; the local folder lists by title.
+public final class SortableField {
+	public static final SortableField TITLE = new SortableField();
+}
