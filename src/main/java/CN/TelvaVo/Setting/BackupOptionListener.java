@@ -27,7 +27,7 @@ final class BackupOptionListener implements DialogInterface.OnClickListener {
 
 			Runnable showDialogRunnable = new ShowProgressRunnable2(this, dialog);
 			Handler restoreListHandler = new ProgressHandler2(this);
-			restoreListHandler.postDelayed(showDialogRunnable, 10);
+			restoreListHandler.postDelayed(showDialogRunnable, 0);
 			
 			LocalBackupThread localBackupThread = new LocalBackupThread(this,dialog);
 			localBackupThread.start();
@@ -62,7 +62,7 @@ final class BackupOptionListener implements DialogInterface.OnClickListener {
 				owner.dialog.progressDialog.setCancelable(true);
 				Runnable showDialog = new ShowDialogRunnable(this);
 				Handler restoreListHandler = new DriveBackupHandler(this);
-				restoreListHandler.postDelayed(showDialog, 5);
+				restoreListHandler.postDelayed(showDialog, 0);
 				Drive.DriveApi.newDriveContents(owner.dialog.getDriveClient()).setResultCallback(owner.dialog.driveContentsCallback);
 			} else if (mGoogleApiClient.isConnecting()) {
 				Handler driveHandler = new Handler();

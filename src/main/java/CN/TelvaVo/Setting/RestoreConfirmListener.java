@@ -28,7 +28,7 @@ public final void onClick(DialogInterface dialog, int which) {
 	owner.owner.dialog.progressDialog.setIndeterminate(true);
 	owner.owner.dialog.progressDialog.setCancelable(true);
 	ProgressShowRunnable showProgress=new ProgressShowRunnable(this);
-	new DelayHandler(this).postDelayed(showProgress, 5);
+	new DelayHandler(this).postDelayed(showProgress, 0);
 	final DriveFile file = Drive.DriveApi.getFile(
 			owner.owner.dialog.getDriveClient(), drives[index]);
 	owner.owner.dialog.new RestoreTask(owner.owner.dialog).execute(file);

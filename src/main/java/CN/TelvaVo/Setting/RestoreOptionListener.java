@@ -86,7 +86,7 @@ final class RestoreOptionListener implements DialogInterface.OnClickListener {
 				owner.dialog.progressDialog.setCancelable(true);
 				Runnable showDialog = new ShowDriveDialogRunnable(this);
 				Handler restoreListHandler = new DriveQueryHandler(this);
-				restoreListHandler.postDelayed(showDialog, 1);
+				restoreListHandler.postDelayed(showDialog, 0);
 				
 				DriveFolder folder = Drive.DriveApi.getAppFolder(owner.dialog.getDriveClient());
 				SortOrder sortOrder = new SortOrder.Builder()

@@ -1,0 +1,159 @@
+package CN.TelvaVo;
+
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import CN.TelvaVo.Setting.SettingDialog;
+import CN.TelvaVo.Until.DatabaseHelper;
+import CN.TelvaVo.messagesapp.AutoBackupReceiver;
+
+import static CN.TelvaVo.SettingsTest.openSettings;
+import static CN.TelvaVo.SettingsTest.prefs;
+import static CN.TelvaVo.SettingsTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class BackupTest extends AppTest {
+	static final int BACKUP = 8, RESTORE = 9, SD = 0, DROPBOX = 1, DRIVE = 2;
+	final File dropbox = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dropbox");
+	SettingDialog screen;
+
+	@Before
+	public void setUp() {
+		System.setProperty("dropbox.folder", dropbox.getPath());
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		ContentValues row = new ContentValues();
+		row.put("phone_number", "5550001");
+		DatabaseHelper.insert2("number_list", row);
+		screen = openSettings();
+	}
+
+	@After
+	public void clearDropbox() {
+		System.clearProperty("dropbox.folder");
+	}
+
+	static AlertDialog latest() {
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	static void choose(int item) {
+		shadowOf(latest()).clickOnItem(item);
+		idle();
+	}
+
+	// the text of the message that ends a backup or restore, waiting for a backup thread
+	String waitForMessage() throws Exception {
+		for (int i = 0; i < 200 && !(latest() != null && "Message".equals(shadowOf(latest()).getTitle())); i++) {
+			Thread.sleep(10);
+			idle();
+		}
+		return shadowOf(latest()).getMessage().toString();
+	}
+
+	void backupDeleteAndRestore(int place) throws Exception {
+		tapRow(screen, R.id.settinglist, BACKUP);
+		choose(place);
+		assertEquals(screen.getString(R.string.setting_backup_info1), waitForMessage());
+		DatabaseHelper.delete2("number_list", null);
+		assertFalse(numberSaved());
+		tapRow(screen, R.id.settinglist, RESTORE);
+		choose(place);
+		choose(0);
+		latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+		idle();
+		assertEquals(screen.getString(R.string.setting_restore_info1), waitForMessage());
+		assertTrue(numberSaved());
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
+		}
+	}
+
+	static boolean numberSaved() {
+		Cursor cursor = DatabaseHelper.query("SELECT phone_number FROM number_list WHERE phone_number='5550001'");
+		boolean saved = cursor.moveToFirst();
+		cursor.close();
+		DatabaseHelper.acquire().close();
+		return saved;
+	}
+
+	@Test
+	public void sdCardBackupRestoresADeletedRow() throws Exception {
+		backupDeleteAndRestore(SD);
+		File[] backups = new File(Environment.getExternalStorageDirectory(), ".mpm").listFiles();
+		assertTrue(backups[0].getName().matches("\\d{14}\\.mpms"));
+	}
+
+	@Test
+	public void aWrongBackupFileReportsFailureOnly() throws Exception {
+		File folder = new File(Environment.getExternalStorageDirectory(), ".mpm");
+		folder.mkdirs();
+		FileOutputStream out = new FileOutputStream(new File(folder, "bad.mpms"));
+		out.write("not a backup".getBytes());
+		out.close();
+		tapRow(screen, R.id.settinglist, RESTORE);
+		choose(SD);
+		choose(0);
+		latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+		idle();
+		assertEquals(screen.getString(R.string.setting_restore_info2), shadowOf(latest()).getMessage().toString());
+	}
+
+	@Test
+	public void dropboxSignsInThenBacksUpAndRestores() throws Exception {
+		tapRow(screen, R.id.settinglist, BACKUP);
+		choose(DROPBOX);
+		assertEquals("com.dropbox.client2.android.AuthActivity", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		assertNull(screen.getSharedPreferences("prefs", 0).getString("ACCESS_KEY", null));
+		Robolectric.buildActivity(com.dropbox.client2.android.AuthActivity.class).setup();
+		backupDeleteAndRestore(DROPBOX);
+		assertNotNull(screen.getSharedPreferences("prefs", 0).getString("ACCESS_SECRET", null));
+		assertEquals(1, new File(dropbox, "Backup").list().length);
+	}
+
+	@Test
+	public void googleDriveBacksUpAndRestores() throws Exception {
+		backupDeleteAndRestore(DRIVE);
+	}
+
+	@Test
+	public void autoBackupIsScheduledWhileOn() throws Exception {
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE));
+		tapRow(screen, R.id.settinglist, 7);
+		latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(prefs().getBoolean("auto_backup", false));
+		Intent backup = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
+		new AutoBackupReceiver().onReceive(screen, backup);
+		idle();
+		assertEquals(1, new File(screen.getFilesDir(), "drive-appfolder").list().length);
+
+		tapRow(screen, R.id.settinglist, 7);
+		assertFalse(prefs().getBoolean("auto_backup", true));
+		assertTrue(alarms.getScheduledAlarms().isEmpty());
+	}
+}
