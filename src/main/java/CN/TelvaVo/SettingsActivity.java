@@ -1,5 +1,6 @@
 package CN.TelvaVo;
 
+import CN.TelvaVo.Setting.NotificationSettingDialog;
 import CN.TelvaVo.Setting.SettingDialog;
 
 import android.app.TabActivity;
@@ -17,6 +18,8 @@ public class SettingsActivity extends TabActivity {
 		tabHost = getTabHost();
 		tabHost.addTab(tabHost.newTabSpec("setting").setIndicator(getString(R.string.settings_tab_setting))
 				.setContent(new Intent(this, SettingDialog.class)));
+		tabHost.addTab(tabHost.newTabSpec("notification").setIndicator(getString(R.string.settings_tab_notification))
+				.setContent(new Intent(this, NotificationSettingDialog.class)));
 		tabHost.setOnTabChangedListener(new TabChangeKeyboardHider(this));
 	}
 }

@@ -18,6 +18,7 @@ import java.util.Map;
 import CN.TelvaVo.Service.SMSService;
 import CN.TelvaVo.Setting.FPasswordDialog;
 import CN.TelvaVo.Setting.HideIconSettingDialog;
+import CN.TelvaVo.Setting.NotificationSettingDialog;
 import CN.TelvaVo.Setting.SetPasswordDialog;
 import CN.TelvaVo.Setting.SettingDialog;
 
@@ -53,7 +54,11 @@ public class SettingsTest extends AppTest {
 	}
 
 	@Test
-	public void hubShowsTheSettingsRows() {
+	public void hubShowsTheSettingsRowsAndSystemNotifications() {
+		SettingsActivity hub = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+		Intent notifications = shadowOf(shadowOf(hub.tabHost).getSpecByTag("notification")).getContentAsIntent();
+		assertEquals(NotificationSettingDialog.class.getName(), notifications.getComponent().getClassName());
+		assertFalse(notifications.hasExtra("phoneNum"));
 		SettingDialog screen = openSettings();
 		assertEquals(10, ((ListView) screen.findViewById(R.id.settinglist)).getCount());
 		assertEquals(R.drawable.protection_on, icon(screen, 0));
