@@ -148,8 +148,8 @@ public class NotificationSettingTest extends AppTest {
 		NotificationSettingDialog nsd = open(NotificationSettingDialog.class, new Intent().putExtra("slideMenu", true));
 		nsd.findViewById(R.id.settingIcon).performClick();
 		assertTrue(nsd.slidingMenu.b());
-		assertEquals("Notification settings", ((AdapterView<?>) nsd.findViewById(R.id.menuListView)).getItemAtPosition(0));
-		tap(nsd, R.id.menuListView, 1);
+		assertEquals("Notification settings", ((AdapterView<?>) nsd.findViewById(R.id.menuListView)).getItemAtPosition(1));
+		tap(nsd, R.id.menuListView, 2);
 		assertEquals(VirtualSMSLib.class.getName(), started(nsd));
 	}
 
