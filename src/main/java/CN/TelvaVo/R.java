@@ -2959,6 +2959,8 @@ public final class R {
         public static final int input_password_empty = 0x7f080308;
         public static final int input_password_wrong = 0x7f080309;
         public static final int menu_settings = 0x7f080700;
+        public static final int settings_tab_setting = 0x7f080701;
+        public static final int settings_tab_notification = 0x7f080702;
         public static final int menu_notification_settings = 0x7f080900;
         public static final int menu_sms_lib = 0x7f080901;
         public static final int sms_new_message = 0x7f080500;
