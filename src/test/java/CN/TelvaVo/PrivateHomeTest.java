@@ -115,6 +115,8 @@ public class PrivateHomeTest extends AppTest {
 
 		assertTrue(shadowOf(list).clickMenuItem(0));
 		assertEquals(AddRuleDialog.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(shadowOf(list).clickMenuItem(1));
+		assertEquals(SettingsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
 		ActivityStack.finishTopActivities();
 		assertTrue(list.isFinishing());

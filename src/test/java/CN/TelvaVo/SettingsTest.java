@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -16,11 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import CN.TelvaVo.Service.SMSService;
+import CN.TelvaVo.Setting.AddRuleDialog;
 import CN.TelvaVo.Setting.FPasswordDialog;
 import CN.TelvaVo.Setting.HideIconSettingDialog;
 import CN.TelvaVo.Setting.NotificationSettingDialog;
 import CN.TelvaVo.Setting.SetPasswordDialog;
 import CN.TelvaVo.Setting.SettingDialog;
+import CN.TelvaVo.messagesapp.util.BackupRestoreService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -121,6 +124,16 @@ public class SettingsTest extends AppTest {
 		tapRow(screen, R.id.menuListView, 0);
 		assertFalse(screen.slidingMenu.b());
 		assertEquals(null, shadowOf(screen).getNextStartedActivity());
+		@SuppressWarnings("unchecked")
+		ArrayAdapter<String> rows = (ArrayAdapter<String>) menu.getAdapter();
+		tapRow(screen, R.id.menuListView, rows.getPosition("Add a number"));
+		assertEquals(AddRuleDialog.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		tapRow(screen, R.id.menuListView, rows.getPosition("Back up phone messages"));
+		Intent backup = shadowOf(screen).getNextStartedService();
+		while (!backup.getComponent().getClassName().equals(BackupRestoreService.class.getName())) {
+			backup = shadowOf(screen).getNextStartedService();
+		}
+		assertEquals("backup", backup.getStringExtra("url"));
 		screen.findViewById(R.id.settingIcon).performClick();
 		assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertFalse(screen.slidingMenu.b());

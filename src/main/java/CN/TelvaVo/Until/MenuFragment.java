@@ -1,9 +1,11 @@
 package CN.TelvaVo.Until;
 
 import CN.TelvaVo.R;
+import CN.TelvaVo.Setting.AddRuleDialog;
 import CN.TelvaVo.Setting.NotificationSettingDialog;
 import CN.TelvaVo.Setting.SettingDialog;
 import CN.TelvaVo.Setting.VirtualSMSLib;
+import CN.TelvaVo.messagesapp.util.BackupRestoreService;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +20,10 @@ import android.widget.ListView;
 
 import com.slidingmenu.lib.SlidingMenu;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 
 /* The side menu of the setting screens: one row per screen it opens. */
 public class MenuFragment extends Fragment implements AdapterView.OnItemClickListener {
@@ -39,6 +44,23 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 		addRow(R.string.menu_settings, new Intent(activity, SettingDialog.class));
 		addRow(R.string.menu_notification_settings, new Intent(activity, NotificationSettingDialog.class).putExtra("slideMenu", true));
 		addRow(R.string.menu_sms_lib, new Intent(activity, VirtualSMSLib.class));
+		addRow(R.string.main_menu_add, new Intent(activity, AddRuleDialog.class));
+		// the phone's messages: a new backup, and a restore of the newest one
+		addRow(R.string.menu_backup, phoneBackup("backup", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())));
+		String[] backups = BackupDatabase.DIR.list();
+		if (backups != null) {
+			Arrays.sort(backups);
+			for (int i = backups.length - 1; i >= 0; i--) {
+				if (backups[i].matches("\\d{14}")) {
+					addRow(R.string.restore_info, phoneBackup("restore", backups[i]));
+					break;
+				}
+			}
+		}
+	}
+
+	private Intent phoneBackup(String url, String filename) {
+		return new Intent(activity, BackupRestoreService.class).putExtra("url", url).putExtra("filename", filename);
 	}
 
 	private void addRow(int title, Intent intent) {
@@ -69,7 +91,9 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 			}
 		}
 		Intent intent = intents.get(position);
-		if (!intent.getComponent().getClassName().equals(activity.getClass().getName())) {
+		if (intent.getComponent().getClassName().equals(BackupRestoreService.class.getName())) {
+			activity.startService(intent);
+		} else if (!intent.getComponent().getClassName().equals(activity.getClass().getName())) {
 			activity.startActivity(intent);
 		}
 	}

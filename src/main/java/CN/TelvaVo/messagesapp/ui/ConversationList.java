@@ -2,6 +2,7 @@ package CN.TelvaVo.messagesapp.ui;
 
 import CN.TelvaVo.MainActivity;
 import CN.TelvaVo.R;
+import CN.TelvaVo.SettingsActivity;
 import CN.TelvaVo.Setting.AddRuleDialog;
 import CN.TelvaVo.Until.ActivityStack;
 import CN.TelvaVo.Until.BaseActivity;
@@ -82,6 +83,7 @@ public class ConversationList extends BaseActivity implements AdapterView.OnItem
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		menu.add(0, 0, 0, R.string.main_menu_add);
+		menu.add(0, 1, 0, R.string.main_menu_setting);
 		return super.onCreateOptionsMenu(menu);
 	}
 
@@ -90,6 +92,9 @@ public class ConversationList extends BaseActivity implements AdapterView.OnItem
 		switch (item.getItemId()) {
 		case 0:
 			startActivity(new Intent(this, AddRuleDialog.class));
+			return true;
+		case 1:
+			startActivity(new Intent(this, SettingsActivity.class));
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
