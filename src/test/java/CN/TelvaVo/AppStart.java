@@ -2,6 +2,7 @@ package CN.TelvaVo;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.TabActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -29,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of a start: runs the manifest's launcher under Robolectric, prints the texts on the screen and
  * writes target/start.png. Optional user steps, separated by ";", in -Dsteps: "longclick:NAME", "click:NAME",
- * "type:NAME=TEXT", "row:TEXT" or "menu:TEXT" (NAME is a view's id name or text; menu picks an options-menu item);
+ * "type:NAME=TEXT", "row:TEXT", "menu:TEXT" or "tab:TAG" (NAME is a view's id name or text; menu picks an options-menu
+ * item; tab shows a tab's screen);
  * a screen that a step starts is followed, and when a screen finishes, the one below it comes back.
  * Run with: mvn -q test -Dtest=AppStart [-Dsteps=...]
  */
@@ -70,6 +73,11 @@ public class AppStart extends AppTest {
 						screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(i));
 					}
 				}
+			} else if (parts[0].equals("tab")) {
+				// the host's TabHost starts no tab screen: the tab's own intent is started for it
+				TabHost tabs = ((TabActivity) screen).getTabHost();
+				tabs.setCurrentTabByTag(parts[1]);
+				screen.startActivity(shadowOf(shadowOf(tabs).getSpecByTag(parts[1])).getContentAsIntent());
 			} else if (parts[0].equals("longclick")) {
 				find(screen, parts[1]).performLongClick();
 			} else {
