@@ -2944,6 +2944,11 @@ public final class R {
         public static final int save_to_sdcard = 0x7f08000d;
         public static final int view_message = 0x7f08000e;
         public static final int menu_settings = 0x7f080700;
+        public static final int menu_mms_size = 0x7f080a00;
+        public static final int menu_sms_font = 0x7f080a01;
+        public static final int menu_skins = 0x7f080a02;
+        public static final int menu_color_themes = 0x7f080a03;
+        public static final int menu_apn = 0x7f080a04;
     }
 
     public static final class style {

@@ -1,6 +1,10 @@
 package CN.TelvaVo.Until;
 
 import CN.TelvaVo.R;
+import CN.TelvaVo.Setting.ChoseMMSSizeDialog;
+import CN.TelvaVo.Setting.SMSFontSettingDialog;
+import CN.TelvaVo.Setting.SkinsSettingDialog;
+import CN.TelvaVo.messagesapp.ui.ColorThemesActivity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +37,10 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 
 	// The rows, in menu order; each screen adds its own.
 	private void addRows() {
-
+		addRow(R.string.menu_mms_size, new Intent(activity, ChoseMMSSizeDialog.class));
+		addRow(R.string.menu_sms_font, new Intent(activity, SMSFontSettingDialog.class));
+		addRow(R.string.menu_skins, new Intent(activity, SkinsSettingDialog.class));
+		addRow(R.string.menu_color_themes, new Intent(activity, ColorThemesActivity.class));
 	}
 
 	private void addRow(int title, Intent intent) {
