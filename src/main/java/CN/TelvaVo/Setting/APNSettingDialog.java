@@ -74,5 +74,15 @@ public class APNSettingDialog extends BaseActivity{
 		}
 		btnFeedback.setOnClickListener(new ApnCheckListener(this));
 	}
+
+	// MmsCheckRunnable's wait for the MMS network ends
+	void onMmsCheckFinished() {
+		apnEdited = true;
+	}
+
+	// the MMS network came up
+	void onMmsConnected() {
+		apnSaved = true;
+	}
 	
 }
