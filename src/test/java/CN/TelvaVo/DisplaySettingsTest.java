@@ -2,7 +2,6 @@ package CN.TelvaVo;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.widget.ListView;
@@ -13,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import CN.TelvaVo.Setting.ChoseMMSSizeDialog;
@@ -38,16 +38,17 @@ public class DisplaySettingsTest extends AppTest {
 		idle();
 		skins.findViewById(R.id.settingIcon).performClick();
 		ListView menu = (ListView) skins.findViewById(R.id.menuListView);
-		Class<?>[] screens = { ChoseMMSSizeDialog.class, SMSFontSettingDialog.class, null, ColorThemesActivity.class };
+		String[] rows = { "MMS size", "SMS font", "Colour themes" };
+		Class<?>[] screens = { ChoseMMSSizeDialog.class, SMSFontSettingDialog.class, ColorThemesActivity.class };
 		for (int i = 0; i < menu.getCount(); i++) {
-			menu.performItemClick(null, i, i);
-			Intent next = shadowOf(skins).getNextStartedActivity();
-			if (i < screens.length) {
-				assertEquals(screens[i] == null ? null : screens[i].getName(),
-						next == null ? null : next.getComponent().getClassName());
+			int row = Arrays.asList(rows).indexOf(menu.getAdapter().getItem(i));
+			if (row >= 0) {
+				menu.performItemClick(null, i, i);
+				assertEquals(screens[row].getName(), shadowOf(skins).getNextStartedActivity().getComponent().getClassName());
+				rows[row] = null;
 			}
 		}
-		assertEquals("Skins", menu.getAdapter().getItem(2));
+		assertEquals(Arrays.asList(null, null, null), Arrays.asList(rows));
 	}
 
 	@Test
