@@ -2333,6 +2333,7 @@ public final class R {
         public static final int inputPassword = 0x7f0e0300;
         public static final int inputPasswordButton = 0x7f0e0301;
         public static final int inputPasswordForgot = 0x7f0e0302;
+        public static final int text_view = 0x7f0e0500;
     }
 
     public static final class string {
@@ -2967,6 +2968,10 @@ public final class R {
         public static final int menu_apn = 0x7f080a04;
         public static final int menu_notification_settings = 0x7f080900;
         public static final int menu_sms_lib = 0x7f080901;
+        public static final int sms_new_message = 0x7f080500;
+        public static final int mms_cancel = 0x7f080600;
+        public static final int mms_add_picture = 0x7f080601;
+        public static final int mms_add_video = 0x7f080602;
     }
 
     public static final class style {
@@ -3266,6 +3271,10 @@ public final class R {
         public static final int conversation_list_item = 0x7f030305;
         public static final int menu_fragment = 0x7f030700;
         public static final int icon_chose_dialog = 0x7f030900;
+        public static final int sms_chat = 0x7f030500;
+        public static final int message_list_item = 0x7f030501;
+        public static final int show_mms = 0x7f030600;
+        public static final int mms_item = 0x7f030601;
     }
 
     public static final class menu {

@@ -1,6 +1,10 @@
 package CN.TelvaVo.messagesapp;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.widget.TabHost;
 import android.widget.TabWidget;
@@ -10,6 +14,7 @@ import java.util.HashMap;
 import java.util.TreeSet;
 
 import CN.TelvaVo.R;
+import CN.TelvaVo.Service.SMSService;
 import CN.TelvaVo.Until.DatabaseHelper;
 
 // The application: opens the database and keeps the protected numbers for the screens.
@@ -23,6 +28,14 @@ public class MmsApp extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		startSmsService();
+		// Sent when protection, the popup or the protected numbers change.
+		registerReceiver(new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				startSmsService();
+			}
+		}, new IntentFilter("smsAgain"));
 		sMmsApp = this;
 		DatabaseHelper.getInstance(this);
 		loadListItem();
@@ -51,4 +64,10 @@ public class MmsApp extends Application {
 	public void setPhoneNumSet(TreeSet<String> phoneNumSet) { this.phoneNumSet = phoneNumSet; }
 	public void setTabHost(TabHost tabHost) { this.tabHost = tabHost; }
 	public void setTw(TabWidget tw) { this.tw = tw; }
+
+	void startSmsService() {
+		if (getSharedPreferences("CN.TelvaVo_preferences", 0).getBoolean("protection", true)) {
+			startService(new Intent(this, SMSService.class));
+		}
+	}
 }

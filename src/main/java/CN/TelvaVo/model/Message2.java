@@ -27,8 +27,12 @@ public class Message2 {
 	public void setVideoPaths(String videoPaths) { this.videoPaths = videoPaths; }
 	public long getDate() { return date; }
 	public void setDate(long date) { this.date = date; }
+	public int getBox() { return box; }
 	public void setBox(int box) { this.box = box; }
 	public int getMessageType() { return messageType; }
 	public void setMessageType(int messageType) { this.messageType = messageType; }
 	public int getDateUnit() { return dateUnit; }
+	public String getSubject() { return subject; }
+	public String getDateText() { return dateText; }
+	public String getImagePaths() { return imagePaths; }
 }
