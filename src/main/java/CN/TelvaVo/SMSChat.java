@@ -77,6 +77,7 @@ public class SMSChat extends BaseActivity {
 		messageInput = (EditText) findViewById(R.id.embedded_text_editor);
 		findViewById(R.id.msend).setOnClickListener(new SmsChatActionListener(this));
 		findViewById(R.id.quick).setOnClickListener(new ToggleInputPanelListener(this));
+		findViewById(R.id.newmms).setOnClickListener(new OpenMmsCreateListener(this));
 
 		adapter = new BaseAdapter() {
 			public int getCount() {

@@ -166,6 +166,11 @@ public class SMSChatTest extends AppTest {
 		assertEquals(View.VISIBLE, panel.getVisibility());
 		chat.findViewById(R.id.quick).performClick();
 		assertEquals(View.GONE, panel.getVisibility());
+		chat.findViewById(R.id.newmms).performClick();
+		Intent compose = shadowOf(chat).getNextStartedActivity();
+		assertEquals(MMSCreate.class.getName(), compose.getComponent().getClassName());
+		assertEquals(NUM, compose.getStringExtra("phoneNum"));
+		assertTrue(chat.isFinishing());
 	}
 
 	static void menuItem(SMSChat chat, int id, final int position) {

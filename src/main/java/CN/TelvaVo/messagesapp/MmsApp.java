@@ -15,7 +15,12 @@ import java.util.TreeSet;
 
 import CN.TelvaVo.R;
 import CN.TelvaVo.Service.SMSService;
+import CN.TelvaVo.Until.AttributionTracker;
 import CN.TelvaVo.Until.DatabaseHelper;
+
+import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 // The application: opens the database and keeps the protected numbers for the screens.
 public class MmsApp extends Application {
@@ -24,6 +29,10 @@ public class MmsApp extends Application {
 	private TreeSet<String> phoneNumSet = new TreeSet<String>();
 	private TabHost tabHost;
 	private TabWidget tw;
+	// The ad screen's ads: a native ad per module id, kept until Back drops it, and an interstitial loaded at start.
+	private HashMap<Integer, NativeAd> fbAds = new HashMap<Integer, NativeAd>();
+	private InterstitialAd admob;
+	public long lastShowTime;
 
 	@Override
 	public void onCreate() {
@@ -39,6 +48,10 @@ public class MmsApp extends Application {
 		sMmsApp = this;
 		DatabaseHelper.getInstance(this);
 		loadListItem();
+		AttributionTracker.start(this);
+		admob = new InterstitialAd(this);
+		admob.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+		admob.loadAd(new AdRequest.Builder().build());
 	}
 
 	// (Re)reads the protected numbers from number_list.
@@ -70,4 +83,9 @@ public class MmsApp extends Application {
 			startService(new Intent(this, SMSService.class));
 		}
 	}
+
+	public NativeAd getFB(int moduleId) { return fbAds.get(moduleId); }
+	public void setFB(int moduleId, NativeAd ad) { fbAds.put(moduleId, ad); }
+	public void clearFB(int moduleId) { fbAds.remove(moduleId); }
+	public InterstitialAd getAdmob() { return admob; }
 }
