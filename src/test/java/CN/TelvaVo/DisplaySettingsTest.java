@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.Map;
 
+import CN.TelvaVo.Setting.APNSettingDialog;
 import CN.TelvaVo.Setting.ChoseMMSSizeDialog;
 import CN.TelvaVo.Setting.SMSFontSettingDialog;
 import CN.TelvaVo.Setting.SkinsSettingDialog;
@@ -38,8 +39,9 @@ public class DisplaySettingsTest extends AppTest {
 		idle();
 		skins.findViewById(R.id.settingIcon).performClick();
 		ListView menu = (ListView) skins.findViewById(R.id.menuListView);
-		String[] rows = { "MMS size", "SMS font", "Colour themes" };
-		Class<?>[] screens = { ChoseMMSSizeDialog.class, SMSFontSettingDialog.class, ColorThemesActivity.class };
+		String[] rows = { "MMS size", "MMS APN", "SMS font", "Colour themes" };
+		Class<?>[] screens = { ChoseMMSSizeDialog.class, APNSettingDialog.class, SMSFontSettingDialog.class,
+				ColorThemesActivity.class };
 		for (int i = 0; i < menu.getCount(); i++) {
 			int row = Arrays.asList(rows).indexOf(menu.getAdapter().getItem(i));
 			if (row >= 0) {
@@ -48,7 +50,7 @@ public class DisplaySettingsTest extends AppTest {
 				rows[row] = null;
 			}
 		}
-		assertEquals(Arrays.asList(null, null, null), Arrays.asList(rows));
+		assertEquals(Arrays.asList(null, null, null, null), Arrays.asList(rows));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package CN.TelvaVo.Until;
 import CN.TelvaVo.R;
 import CN.TelvaVo.Setting.NotificationSettingDialog;
 import CN.TelvaVo.Setting.VirtualSMSLib;
+import CN.TelvaVo.Setting.APNSettingDialog;
 import CN.TelvaVo.Setting.ChoseMMSSizeDialog;
 import CN.TelvaVo.Setting.SMSFontSettingDialog;
 import CN.TelvaVo.Setting.SkinsSettingDialog;
@@ -42,6 +43,7 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 		addRow(R.string.menu_notification_settings, new Intent(activity, NotificationSettingDialog.class).putExtra("slideMenu", true));
 		addRow(R.string.menu_sms_lib, new Intent(activity, VirtualSMSLib.class));
 		addRow(R.string.menu_mms_size, new Intent(activity, ChoseMMSSizeDialog.class));
+		addRow(R.string.menu_apn, new Intent(activity, APNSettingDialog.class));
 		addRow(R.string.menu_sms_font, new Intent(activity, SMSFontSettingDialog.class));
 		addRow(R.string.menu_skins, new Intent(activity, SkinsSettingDialog.class));
 		addRow(R.string.menu_color_themes, new Intent(activity, ColorThemesActivity.class));
