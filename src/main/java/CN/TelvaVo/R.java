@@ -2964,6 +2964,8 @@ public final class R {
         public static final int menu_skins = 0x7f080a02;
         public static final int menu_color_themes = 0x7f080a03;
         public static final int menu_apn = 0x7f080a04;
+        public static final int settings_tab_setting = 0x7f080701;
+        public static final int settings_tab_notification = 0x7f080702;
         public static final int menu_notification_settings = 0x7f080900;
         public static final int menu_sms_lib = 0x7f080901;
         public static final int sms_new_message = 0x7f080500;

@@ -1,13 +1,16 @@
 package CN.TelvaVo.Until;
 
 import CN.TelvaVo.R;
+import CN.TelvaVo.Setting.AddRuleDialog;
 import CN.TelvaVo.Setting.NotificationSettingDialog;
+import CN.TelvaVo.Setting.SettingDialog;
 import CN.TelvaVo.Setting.VirtualSMSLib;
 import CN.TelvaVo.Setting.APNSettingDialog;
 import CN.TelvaVo.Setting.ChoseMMSSizeDialog;
 import CN.TelvaVo.Setting.SMSFontSettingDialog;
 import CN.TelvaVo.Setting.SkinsSettingDialog;
 import CN.TelvaVo.messagesapp.ui.ColorThemesActivity;
+import CN.TelvaVo.messagesapp.util.BackupRestoreService;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +25,10 @@ import android.widget.ListView;
 
 import com.slidingmenu.lib.SlidingMenu;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 
 /* The side menu of the setting screens: one row per screen it opens. */
 public class MenuFragment extends Fragment implements AdapterView.OnItemClickListener {
@@ -40,6 +46,7 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 
 	// The rows, in menu order; each screen adds its own.
 	private void addRows() {
+		addRow(R.string.menu_settings, new Intent(activity, SettingDialog.class));
 		addRow(R.string.menu_notification_settings, new Intent(activity, NotificationSettingDialog.class).putExtra("slideMenu", true));
 		addRow(R.string.menu_sms_lib, new Intent(activity, VirtualSMSLib.class));
 		addRow(R.string.menu_mms_size, new Intent(activity, ChoseMMSSizeDialog.class));
@@ -47,6 +54,23 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 		addRow(R.string.menu_sms_font, new Intent(activity, SMSFontSettingDialog.class));
 		addRow(R.string.menu_skins, new Intent(activity, SkinsSettingDialog.class));
 		addRow(R.string.menu_color_themes, new Intent(activity, ColorThemesActivity.class));
+		addRow(R.string.main_menu_add, new Intent(activity, AddRuleDialog.class));
+		// the phone's messages: a new backup, and a restore of the newest one
+		addRow(R.string.menu_backup, phoneBackup("backup", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())));
+		String[] backups = BackupDatabase.DIR.list();
+		if (backups != null) {
+			Arrays.sort(backups);
+			for (int i = backups.length - 1; i >= 0; i--) {
+				if (backups[i].matches("\\d{14}")) {
+					addRow(R.string.restore_info, phoneBackup("restore", backups[i]));
+					break;
+				}
+			}
+		}
+	}
+
+	private Intent phoneBackup(String url, String filename) {
+		return new Intent(activity, BackupRestoreService.class).putExtra("url", url).putExtra("filename", filename);
 	}
 
 	private void addRow(int title, Intent intent) {
@@ -77,7 +101,9 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 			}
 		}
 		Intent intent = intents.get(position);
-		if (!intent.getComponent().getClassName().equals(activity.getClass().getName())) {
+		if (intent.getComponent().getClassName().equals(BackupRestoreService.class.getName())) {
+			activity.startService(intent);
+		} else if (!intent.getComponent().getClassName().equals(activity.getClass().getName())) {
 			activity.startActivity(intent);
 		}
 	}
