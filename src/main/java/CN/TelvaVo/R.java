@@ -2959,6 +2959,11 @@ public final class R {
         public static final int input_password_empty = 0x7f080308;
         public static final int input_password_wrong = 0x7f080309;
         public static final int menu_settings = 0x7f080700;
+        public static final int menu_mms_size = 0x7f080a00;
+        public static final int menu_sms_font = 0x7f080a01;
+        public static final int menu_skins = 0x7f080a02;
+        public static final int menu_color_themes = 0x7f080a03;
+        public static final int menu_apn = 0x7f080a04;
         public static final int settings_tab_setting = 0x7f080701;
         public static final int settings_tab_notification = 0x7f080702;
         public static final int menu_notification_settings = 0x7f080900;

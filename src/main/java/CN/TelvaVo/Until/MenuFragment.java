@@ -5,6 +5,11 @@ import CN.TelvaVo.Setting.AddRuleDialog;
 import CN.TelvaVo.Setting.NotificationSettingDialog;
 import CN.TelvaVo.Setting.SettingDialog;
 import CN.TelvaVo.Setting.VirtualSMSLib;
+import CN.TelvaVo.Setting.APNSettingDialog;
+import CN.TelvaVo.Setting.ChoseMMSSizeDialog;
+import CN.TelvaVo.Setting.SMSFontSettingDialog;
+import CN.TelvaVo.Setting.SkinsSettingDialog;
+import CN.TelvaVo.messagesapp.ui.ColorThemesActivity;
 import CN.TelvaVo.messagesapp.util.BackupRestoreService;
 
 import android.app.Activity;
@@ -44,6 +49,11 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 		addRow(R.string.menu_settings, new Intent(activity, SettingDialog.class));
 		addRow(R.string.menu_notification_settings, new Intent(activity, NotificationSettingDialog.class).putExtra("slideMenu", true));
 		addRow(R.string.menu_sms_lib, new Intent(activity, VirtualSMSLib.class));
+		addRow(R.string.menu_mms_size, new Intent(activity, ChoseMMSSizeDialog.class));
+		addRow(R.string.menu_apn, new Intent(activity, APNSettingDialog.class));
+		addRow(R.string.menu_sms_font, new Intent(activity, SMSFontSettingDialog.class));
+		addRow(R.string.menu_skins, new Intent(activity, SkinsSettingDialog.class));
+		addRow(R.string.menu_color_themes, new Intent(activity, ColorThemesActivity.class));
 		addRow(R.string.main_menu_add, new Intent(activity, AddRuleDialog.class));
 		// the phone's messages: a new backup, and a restore of the newest one
 		addRow(R.string.menu_backup, phoneBackup("backup", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())));
