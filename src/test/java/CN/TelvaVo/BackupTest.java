@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,19 +109,33 @@ public class BackupTest extends AppTest {
 		assertTrue(backups[0].getName().matches("\\d{14}\\.mpms"));
 	}
 
-	@Test
-	public void aWrongBackupFileReportsFailureOnly() throws Exception {
-		File folder = new File(Environment.getExternalStorageDirectory(), ".mpm");
+	// restores a file that is no backup from the place's folder; the database keeps its row
+	void restoreAWrongFile(File folder, int place) throws Exception {
 		folder.mkdirs();
 		FileOutputStream out = new FileOutputStream(new File(folder, "bad.mpms"));
 		out.write("not a backup".getBytes());
 		out.close();
 		tapRow(screen, R.id.settinglist, RESTORE);
-		choose(SD);
+		choose(place);
 		choose(0);
 		latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		idle();
+		assertTrue(numberSaved());
+	}
+
+	@Test
+	public void aWrongBackupFileReportsFailureOnly() throws Exception {
+		restoreAWrongFile(new File(Environment.getExternalStorageDirectory(), ".mpm"), SD);
 		assertEquals(screen.getString(R.string.setting_restore_info2), shadowOf(latest()).getMessage().toString());
+	}
+
+	@Test
+	public void aWrongDropboxFileReportsFailureOnly() throws Exception {
+		screen.getSharedPreferences("prefs", 0).edit().putString("ACCESS_KEY", "k").putString("ACCESS_SECRET", "s").commit();
+		screen = openSettings();
+		restoreAWrongFile(new File(dropbox, "Backup"), DROPBOX);
+		assertEquals(screen.getString(R.string.setting_restore_info2), ShadowToast.getTextOfLatestToast());
+		assertFalse("Message".equals(shadowOf(latest()).getTitle().toString()));
 	}
 
 	@Test

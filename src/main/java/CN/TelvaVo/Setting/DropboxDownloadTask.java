@@ -12,6 +12,7 @@ import android.os.PowerManager;
 
 import com.dropbox.client2.a_2;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -78,9 +79,11 @@ public final class DropboxDownloadTask extends AsyncTask
           File dbFile = new File(DatabaseHelper.getDatabasePath(this.settingDialog));
           FileInputStream inputStream = new FileInputStream(downloadFile);
           dbFile.createNewFile();
-          FileOutputStream dbOutputStream = new FileOutputStream(dbFile);
+          // The restored bytes are collected first and written to the database only when all
+          // are read, so a failed restore leaves the database as it was.
+          ByteArrayOutputStream dbOutputStream = new ByteArrayOutputStream();
           // Encrypted backups are read into one buffer and decrypted as a whole. A null result
-          // stops the writing.
+          // fails the restore.
           if (downloadFile.getName().endsWith(".mpms"))
           {
             byte[] buffer = new byte[inputStream.available()];
@@ -91,7 +94,7 @@ public final class DropboxDownloadTask extends AsyncTask
               if (buffer == null)
               {
                 System.out.println("sec error......");
-                break;
+                throw new IOException("sec error");
               }
               dbOutputStream.write(buffer);
             }
@@ -112,21 +115,27 @@ public final class DropboxDownloadTask extends AsyncTask
           }
           inputStream.close();
           dbOutputStream.close();
+          FileOutputStream dbFileStream = new FileOutputStream(dbFile);
+          dbOutputStream.writeTo(dbFileStream);
+          dbFileStream.close();
         }
         catch (FileNotFoundException fileNotFoundException)
         {
           fileNotFoundException.printStackTrace();
           this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+          return Boolean.valueOf(false);
         }
         catch (IOException ioException)
         {
           ioException.printStackTrace();
           this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+          return Boolean.valueOf(false);
         }
         catch (Exception exception)
         {
           exception.printStackTrace();
           this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+          return Boolean.valueOf(false);
         }
       } else {
         // 先下载到临时文件，校验大小后再恢复并缓存
@@ -175,9 +184,9 @@ public final class DropboxDownloadTask extends AsyncTask
             dbFile.createNewFile();
             downloadFile.createNewFile();
 
-            // The downloaded bytes go to the cache file and the restored ones to the database, so
-            // the next restore of this name needs no download.
-            FileOutputStream dbOutputStream = new FileOutputStream(dbFile);
+            // The downloaded bytes go to the cache file, so the next restore of this name needs no
+            // download, and the restored ones to the database once all are read.
+            ByteArrayOutputStream dbOutputStream = new ByteArrayOutputStream();
             FileOutputStream cacheOutputStream = new FileOutputStream(downloadFile);
 
             if (downloadFile1.getName().endsWith(".mpms"))
@@ -191,7 +200,7 @@ public final class DropboxDownloadTask extends AsyncTask
                 if (buffer == null)
                 {
                   System.out.println("sec error......");
-                  break;
+                  throw new IOException("sec error");
                 }
                 dbOutputStream.write(buffer);
               }
@@ -216,16 +225,22 @@ public final class DropboxDownloadTask extends AsyncTask
             inputStream.close();
             dbOutputStream.close();
             cacheOutputStream.close();
+            FileOutputStream dbFileStream = new FileOutputStream(dbFile);
+            dbOutputStream.writeTo(dbFileStream);
+            dbFileStream.close();
           }
         } catch (FileNotFoundException fileNotFoundException) {
           fileNotFoundException.printStackTrace();
           this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+          return Boolean.valueOf(false);
         } catch (IOException ioException) {
           ioException.printStackTrace();
           this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+          return Boolean.valueOf(false);
         } catch (Exception exception) {
           exception.printStackTrace();
           this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
+          return Boolean.valueOf(false);
         }
       }
       result = Boolean.valueOf(true);
@@ -255,7 +270,6 @@ public final class DropboxDownloadTask extends AsyncTask
     this.progressDialog.show();
   }
 
-  //但是没有做好失败判断
   @Override
   protected final Object doInBackground(Object... args)
   {

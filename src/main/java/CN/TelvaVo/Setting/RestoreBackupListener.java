@@ -7,6 +7,7 @@ import CN.TelvaVo.Until.DatabaseHelper;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -33,7 +34,9 @@ final class RestoreBackupListener implements DialogInterface.OnClickListener {
 
 		try {
 			FileInputStream fis = null;
-			FileOutputStream fos = null;
+			// The restored bytes are collected first, so a backup that fails to decrypt
+			// leaves the live database as it was.
+			ByteArrayOutputStream fos = new ByteArrayOutputStream();
 			String dbFile = DatabaseHelper
 					.getDatabasePath(owner.owner.owner.dialog);
 			if (dbFile.equals("mydb.db")) {
@@ -42,11 +45,6 @@ final class RestoreBackupListener implements DialogInterface.OnClickListener {
 			
 			File outputFile = new File(dbFile);
 			fis = new FileInputStream(restoreFiles[indexsize]);
-			if (outputFile.exists()) {
-				outputFile.delete();
-			}
-			outputFile.createNewFile();
-			fos = new FileOutputStream(outputFile);
 			
 			if (restoreFiles[indexsize].getName().endsWith(".mpms")) {
 				byte[] buffer = new byte[fis.available()];
@@ -76,6 +74,13 @@ final class RestoreBackupListener implements DialogInterface.OnClickListener {
 			
 			fis.close();
 			fos.close(); 
+			if (outputFile.exists()) {
+				outputFile.delete();
+			}
+			outputFile.createNewFile();
+			FileOutputStream out = new FileOutputStream(outputFile);
+			fos.writeTo(out);
+			out.close();
 		} catch (FileNotFoundException ex) {
 			owner.owner.owner.dialog
 					.showRestoreError((String) owner.owner.owner.dialog

@@ -45,6 +45,7 @@ import com.google.android.gms.drive.DriveFile;
 import com.google.android.gms.drive.DriveFolder;
 import com.slidingmenu.lib.SlidingMenu;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -635,12 +636,9 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
 	                }
 	                
 	              	File db = new File(path);
-	                // The existing database is deleted before any backup data is read. From here
-	                // on an exception returns false with whatever has been written so far.
-	                if(db.exists()) db.delete();
-	                db.createNewFile();
-	                
-	                FileOutputStream fos          = new FileOutputStream(db);
+	                // The backup is decrypted in memory first; the existing database is replaced
+	                // only after that, so a failure returns false and leaves it as it was.
+	                ByteArrayOutputStream fos     = new ByteArrayOutputStream();
                     // The whole backup is read as one block sized by available(). Decryption works
                     // on the full array, not on the byte count that read() returns. After the
                     // first pass buf holds the decrypted output, so later reads use that array's
@@ -659,6 +657,11 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
                     
                     ins.close();
                     fos.close();
+                    if(db.exists()) db.delete();
+                    db.createNewFile();
+                    FileOutputStream out          = new FileOutputStream(db);
+                    fos.writeTo(out);
+                    out.close();
 	            }
 	            catch(FileNotFoundException e){ 
 	           	    e.printStackTrace();
