@@ -1,3 +1,7 @@
+// Stand-in for the vendor's password-reset service (GET /checkservice/retset_password.php?reset=CODE), which
+// ResetPasswordDialog asks. It listens on 127.0.0.1 and answers "1" when CODE is the reset code it was started
+// with, "0" otherwise.
+
 package checkservice;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -9,9 +13,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 
-// Stand-in for the vendor's password-reset service (GET /checkservice/retset_password.php?reset=CODE), which
-// ResetPasswordDialog asks. It listens on 127.0.0.1 and answers "1" when CODE is the reset code it was started
-// with, "0" otherwise.
 public final class ResetPasswordServer implements HttpHandler {
 	private final String resetCode;
 	private final HttpServer server;

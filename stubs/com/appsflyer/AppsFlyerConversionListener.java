@@ -1,8 +1,9 @@
+// Stand-in for com.appsflyer.AppsFlyerConversionListener (AppsFlyer SDK 4.x).
+
 package com.appsflyer;
 
 import java.util.Map;
 
-// Stand-in for com.appsflyer.AppsFlyerConversionListener (AppsFlyer SDK 4.x).
 public interface AppsFlyerConversionListener {
 	void onInstallConversionDataLoaded(Map<String, String> conversionData);
 

@@ -1,3 +1,6 @@
+// Stand-in for com.appsflyer.AppsFlyerLib (AppsFlyer SDK 4.x, install attribution): it sends nothing and only logs.
+// No attribution server answers, so a registered conversion listener is never called on its own.
+
 package com.appsflyer;
 
 import android.app.Application;
@@ -6,8 +9,6 @@ import android.util.Log;
 
 import java.util.Map;
 
-// Stand-in for com.appsflyer.AppsFlyerLib (AppsFlyer SDK 4.x, install attribution): it sends nothing and only logs.
-// No attribution server answers, so a registered conversion listener is never called on its own.
 public class AppsFlyerLib {
 	private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 

@@ -1,9 +1,10 @@
+// Stands in for PhoneNumberHelper of the MMS library the app bundled (not served): the two Utils calls the backup
+// service makes, done with Android's phone number rules.
+
 package mms.system;
 
 import android.telephony.PhoneNumberUtils;
 
-// Stands in for PhoneNumberHelper of the MMS library the app bundled (not served): the two Utils calls the backup
-// service makes, done with Android's phone number rules.
 public class PhoneNumberHelper {
 	public static class Utils {
 		// A number an SMS can go to ("+1 (555) 000-1234"), not an e-mail address or a name.

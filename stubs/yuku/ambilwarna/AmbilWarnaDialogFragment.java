@@ -1,3 +1,7 @@
+// Stand-in for the AmbilWarna colour-picker dialog fragment (yuku.ambilwarna): a dialog that opens at a
+// colour, changes its hue, saturation and brightness with three bars over a swatch of the colour, and
+// hands the colour to the listener on OK.
+
 package yuku.ambilwarna;
 
 import android.app.AlertDialog;
@@ -11,9 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-// Stand-in for the AmbilWarna colour-picker dialog fragment (yuku.ambilwarna): a dialog that opens at a
-// colour, changes its hue, saturation and brightness with three bars over a swatch of the colour, and
-// hands the colour to the listener on OK.
 public class AmbilWarnaDialogFragment extends DialogFragment implements SeekBar.OnSeekBarChangeListener {
 	private final float[] hsv = new float[3];
 	private final SeekBar[] bars = new SeekBar[3];

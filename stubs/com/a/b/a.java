@@ -1,12 +1,13 @@
+// Stand-in for the system-bar tint helper (SystemBarTintManager, obfuscated as com.a.b.a): a() and b()
+// turn on tinting of the status bar and of the navigation bar; a(int) tints both, b(int) the status bar,
+// c(int) the navigation bar, each only once turned on (the bars take colours from API 21).
+
 package com.a.b;
 
 import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
 
-// Stand-in for the system-bar tint helper (SystemBarTintManager, obfuscated as com.a.b.a): a() and b()
-// turn on tinting of the status bar and of the navigation bar; a(int) tints both, b(int) the status bar,
-// c(int) the navigation bar, each only once turned on (the bars take colours from API 21).
 public class a {
 	private final Window window;
 	private boolean statusBar;

@@ -1,3 +1,5 @@
+// Stand-in for the Dropbox Core SDK v1 DropboxAPI: uploads and listings on the local folder of a_2.
+
 package com.dropbox.client2;
 
 import java.io.File;
@@ -8,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-// Stand-in for the Dropbox Core SDK v1 DropboxAPI: uploads and listings on the local folder of a_2.
 public class DropboxAPI<SESS extends com.dropbox.client2.android.a> extends a_2<SESS> {
 
 	// A file or folder's metadata.

@@ -1,3 +1,6 @@
+// Stand-in for the Dropbox Core SDK v1 API base (obfuscated in the app as a_2): the account's files are kept in a
+// local folder, the system property "dropbox.folder" (default <java.io.tmpdir>/dropbox).
+
 package com.dropbox.client2;
 
 import java.io.File;
@@ -6,8 +9,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-// Stand-in for the Dropbox Core SDK v1 API base (obfuscated in the app as a_2): the account's files are kept in a
-// local folder, the system property "dropbox.folder" (default <java.io.tmpdir>/dropbox).
 public class a_2<SESS extends com.dropbox.client2.android.a> {
 	private final SESS session;
 

@@ -1,6 +1,7 @@
+// Stand-in for com.facebook.ads.AdListener (Facebook Audience Network 4.x).
+
 package com.facebook.ads;
 
-// Stand-in for com.facebook.ads.AdListener (Facebook Audience Network 4.x).
 public interface AdListener {
 	void onError(Ad ad, AdError error);
 

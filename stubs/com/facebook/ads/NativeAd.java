@@ -1,3 +1,7 @@
+// Stand-in for com.facebook.ads.NativeAd (Facebook Audience Network 4.x): it loads no ad. A load ends in the
+// listener's onError, posted to the main thread as the network's answer would be; the ad has no texts or images.
+// A view registered for interaction reports its clicks to the listener.
+
 package com.facebook.ads;
 
 import android.content.Context;
@@ -7,9 +11,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-// Stand-in for com.facebook.ads.NativeAd (Facebook Audience Network 4.x): it loads no ad. A load ends in the
-// listener's onError, posted to the main thread as the network's answer would be; the ad has no texts or images.
-// A view registered for interaction reports its clicks to the listener.
 public class NativeAd implements Ad {
 	public static class Image {
 	}

@@ -1,3 +1,7 @@
+// Stand-in for the floating action button library (com.faizmalkani.floatingactionbutton): a round
+// button in its colour with a "+", which hides while the list it listens to scrolls down and comes back
+// when it scrolls up.
+
 package com.faizmalkani.floatingactionbutton;
 
 import android.content.Context;
@@ -7,9 +11,6 @@ import android.util.AttributeSet;
 import android.widget.AbsListView;
 import android.widget.ImageButton;
 
-// Stand-in for the floating action button library (com.faizmalkani.floatingactionbutton): a round
-// button in its colour with a "+", which hides while the list it listens to scrolls down and comes back
-// when it scrolls up.
 public class FloatingActionButton extends ImageButton {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

@@ -1,8 +1,9 @@
+// Stand-in for the Flurry analytics agent: it sends nothing and only logs the events.
+
 package com.flurry.android;
 
 import android.util.Log;
 
-// Stand-in for the Flurry analytics agent: it sends nothing and only logs the events.
 public final class FlurryAgent {
 	public static void onEvent(String event) {
 		Log.d("FlurryAgent", event);

@@ -1,3 +1,8 @@
+// Stand-in for the SlidingMenu library (com.slidingmenu.lib, partly obfuscated in the app): a frame that
+// holds the activity's content above a menu behind it. Opening the menu shifts the content aside by the
+// behind width and shows the menu; a shadow strip marks the content's edge. a(Activity) attaches it
+// around the activity's content, b() tells whether the menu shows, a() switches between menu and content.
+
 package com.slidingmenu.lib;
 
 import android.app.Activity;
@@ -8,10 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-// Stand-in for the SlidingMenu library (com.slidingmenu.lib, partly obfuscated in the app): a frame that
-// holds the activity's content above a menu behind it. Opening the menu shifts the content aside by the
-// behind width and shows the menu; a shadow strip marks the content's edge. a(Activity) attaches it
-// around the activity's content, b() tells whether the menu shows, a() switches between menu and content.
 public class SlidingMenu extends FrameLayout {
 	public static final int LEFT = 0;
 	public static final int TOUCHMODE_FULLSCREEN = 1;

@@ -45,7 +45,7 @@ public class SMSChat extends BaseActivity {
 	MessageListView listMessages;
 	BaseAdapter adapter;
 
-	// 备份失败
+	// the action menu reports a failed backup, import or restore
 	Handler errorHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
@@ -53,7 +53,7 @@ public class SMSChat extends BaseActivity {
 		}
 	};
 
-	// 备份结束
+	// the action menu reports a finished backup, import or restore
 	Handler finishHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
@@ -104,7 +104,7 @@ public class SMSChat extends BaseActivity {
 		listMessages = (MessageListView) findViewById(R.id.listMessages);
 		listMessages.setAdapter(adapter);
 		listMessages.setOnCreateContextMenuListener(new SmsContextMenuListener(this));
-		// 滑到顶部时加载更早的20条
+		// at the top, the 20 older messages are loaded
 		listMessages.setOnScrollListener(new AbsListView.OnScrollListener() {
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
 				if (scrollState == SCROLL_STATE_IDLE && view.getFirstVisiblePosition() == 0) {

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.lang.reflect.Field;
 
+import CN.TelvaVo.Until.ActivityStack;
 import CN.TelvaVo.Until.DatabaseHelper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,11 @@ public abstract class AppTest {
 		}
 		instance.set(null, null);
 		deleteDatabase();
+		for (String list : new String[] { "allActivities", "secondaryActivities", "conversationActivities" }) {
+			Field screens = ActivityStack.class.getDeclaredField(list);
+			screens.setAccessible(true);
+			((java.util.List<?>) screens.get(null)).clear();
+		}
 	}
 
 	static void deleteDatabase() {

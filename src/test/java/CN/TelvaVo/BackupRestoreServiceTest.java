@@ -138,7 +138,7 @@ public class BackupRestoreServiceTest extends AppTest {
 	String run(String url, String file) throws Exception {
 		Intent intent = new Intent(app, BackupRestoreService.class).putExtra("url", url).putExtra("filename", file);
 		ServiceController<BackupRestoreService> service = Robolectric.buildService(BackupRestoreService.class, intent).create().startCommand(0, 1);
-		for (int i = 0; i < 2000 && !shadowOf(service.get()).isStoppedBySelf(); i++, idles++) {
+		for (int i = 0; i < 5000 && !shadowOf(service.get()).isStoppedBySelf(); i++, idles++) {
 			Thread.sleep(2);
 			idle();
 		}

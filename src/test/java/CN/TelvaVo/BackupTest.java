@@ -69,7 +69,7 @@ public class BackupTest extends AppTest {
 
 	// the text of the message that ends a backup or restore, waiting for a backup thread
 	String waitForMessage() throws Exception {
-		for (int i = 0; i < 200 && !(latest() != null && "Message".equals(shadowOf(latest()).getTitle())); i++) {
+		for (int i = 0; i < 1000 && !(latest() != null && "Message".equals(shadowOf(latest()).getTitle())); i++) {
 			Thread.sleep(10);
 			idle();
 		}

@@ -160,8 +160,7 @@ public class ContactTabsTest extends AppTest {
 	public void weekWithNoDayReopens() {
 		SetWeekDialog week = open(SetWeekDialog.class, new Intent().putExtra("week", ""));
 		assertFalse(((CheckBox) week.findViewById(R.id.Sunday)).isChecked());
-		week.findViewById(R.id.changePasswordCancelButton).performClick();
-		assertTrue(week.isFinishing());
-		assertEquals(Activity.RESULT_CANCELED, shadowOf(week).getResultCode());
+		week.findViewById(R.id.changePasswordButton).performClick();
+		assertEquals("", shadowOf(week).getResultIntent().getStringExtra("week"));
 	}
 }

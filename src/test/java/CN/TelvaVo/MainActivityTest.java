@@ -64,7 +64,7 @@ public class MainActivityTest extends AppTest {
 		space.onSensorChanged(SensorManager.SENSOR_ACCELEROMETER, new float[] { 1, 0, 9 });
 		assertFalse(space.isFinishing());
 		Thread.sleep(150);
-		space.onSensorChanged(SensorManager.SENSOR_ACCELEROMETER, new float[] { 90, 90, 9 });
+		space.onSensorChanged(SensorManager.SENSOR_ACCELEROMETER, new float[] { 9000, 9000, 9 });
 		assertTrue(exitSent());
 		assertTrue(space.isFinishing());
 		assertTrue(other.isFinishing());

@@ -20,7 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -196,7 +195,6 @@ public class MmsCreateTest extends AppTest {
 	}
 
 	@Test
-	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void largePictureIsScaledDown() throws Exception {
 		File big = new File(app.getCacheDir(), "big.jpg");
 		try (FileOutputStream out = new FileOutputStream(big)) {

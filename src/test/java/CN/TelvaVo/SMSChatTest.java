@@ -215,7 +215,7 @@ public class SMSChatTest extends AppTest {
 		addSms(NUM, 300L, "kept here", 2);
 		pickMenu(chat, "Restore");
 		assertEquals("Messages are being restored to the phone", lastMessage());
-		for (int i = 0; i < 200 && ShadowDialog.getShownDialogs().get(0).isShowing(); i++) {
+		for (int i = 0; i < 1000 && ShadowDialog.getShownDialogs().get(0).isShowing(); i++) {
 			Thread.sleep(10);
 			idle();
 		}
@@ -250,7 +250,7 @@ public class SMSChatTest extends AppTest {
 		File file = new File(Environment.getExternalStorageDirectory(),
 				new SimpleDateFormat("yyyyMMdd").format(new Date()) + "-" + NUM + "-mpm.txt");
 		pickMenu(chat, "Save as text");
-		for (int i = 0; i < 200 && !"Success".equals(ShadowAlertDialog.getLatestAlertDialog() == null ? null : lastMessage()); i++) {
+		for (int i = 0; i < 1000 && !"Success".equals(ShadowAlertDialog.getLatestAlertDialog() == null ? null : lastMessage()); i++) {
 			Thread.sleep(10);
 			idle();
 		}

@@ -1,3 +1,5 @@
+// Stand-in for the Dropbox SDK's sign-in screen: signs nobody in for real, hands back a local token pair and closes.
+
 package com.dropbox.client2.android;
 
 import android.app.Activity;
@@ -7,7 +9,6 @@ import com.dropbox.client2.c.i;
 
 import java.util.UUID;
 
-// Stand-in for the Dropbox SDK's sign-in screen: signs nobody in for real, hands back a local token pair and closes.
 public class AuthActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

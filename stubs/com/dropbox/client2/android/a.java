@@ -1,3 +1,6 @@
+// Stand-in for the Dropbox SDK's Android session (obfuscated in the app as android.a). Sign-in is a plain stand-in:
+// AuthActivity hands back a local token pair.
+
 package com.dropbox.client2.android;
 
 import android.content.Context;
@@ -5,8 +8,6 @@ import android.content.Intent;
 
 import com.dropbox.client2.c.i;
 
-// Stand-in for the Dropbox SDK's Android session (obfuscated in the app as android.a). Sign-in is a plain stand-in:
-// AuthActivity hands back a local token pair.
 public class a {
 	// the token pair of the last sign-in round trip, until a session takes it
 	static i result;

@@ -1,6 +1,7 @@
+// Stand-in for the Dropbox SDK's token pair (obfuscated in the app as c.i): key and secret.
+
 package com.dropbox.client2.c;
 
-// Stand-in for the Dropbox SDK's token pair (obfuscated in the app as c.i): key and secret.
 public class i {
 	public final String a;
 	public final String b;

@@ -1,6 +1,7 @@
+// Stand-in for the Dropbox SDK's AppKeyPair: the app's key and secret.
+
 package com.dropbox.client2.session;
 
-// Stand-in for the Dropbox SDK's AppKeyPair: the app's key and secret.
 public class AppKeyPair {
 	public final String key;
 	public final String secret;

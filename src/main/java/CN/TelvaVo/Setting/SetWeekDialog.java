@@ -88,20 +88,21 @@ public class SetWeekDialog extends BaseActivity {
 		fridayBox.setOnCheckedChangeListener(checkedListener);
 		saturdayBox.setOnCheckedChangeListener(checkedListener);
 
-		// All seven days are the default; the first restored check below narrows them to the checked boxes.
-		this.days.add("1");
-		this.days.add("2");
-		this.days.add("3");
-		this.days.add("4");
-		this.days.add("5");
-		this.days.add("6");
-		this.days.add("7");
+		// With no stored week all seven days are the default; restored checks below set days to the checked boxes.
+		if (week == null) {
+			this.days.add("1");
+			this.days.add("2");
+			this.days.add("3");
+			this.days.add("4");
+			this.days.add("5");
+			this.days.add("6");
+			this.days.add("7");
+		}
 
 		// display set week days
 		if (week != null && week.length() > 0) {
 			// week holds comma-separated day numbers, e.g. "2,4,6" checks Monday, Wednesday and
-			// Friday. A number outside 1 to 7 is skipped. An empty week (no day chosen) keeps the
-			// default.
+			// Friday. A number outside 1 to 7 is skipped. An empty week (no day chosen) checks none.
 			String[] weekStr = week.split(",");
 			for (String s : weekStr) {
 				switch (Integer.parseInt(s)) {

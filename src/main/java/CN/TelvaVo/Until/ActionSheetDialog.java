@@ -161,7 +161,7 @@ public final class ActionSheetDialog extends Dialog implements
 	 */
 	public final void present() {
 		if (this.hidden) {
-			show();
+			super.show();
 			getWindow().setContentView(this.rootLayout);
 			this.hidden = false;
 		}
@@ -418,9 +418,7 @@ public final class ActionSheetDialog extends Dialog implements
 
 	@Override
 	public final void show() {
-		super.show();
-		getWindow().setContentView(this.rootLayout);
-		this.hidden = false;
+		present();
 	}
 
 	public enum SheetItemColor {

@@ -51,7 +51,6 @@ public class MmsApp extends Application {
 		DatabaseHelper.getInstance(this);
 		loadListItem();
 		AttributionTracker.start(this);
-		startAutoBackup();
 		admob = new InterstitialAd(this);
 		admob.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
 		admob.loadAd(new AdRequest.Builder().build());

@@ -1,6 +1,7 @@
+// Stand-in for com.google.android.gms.ads.AdListener (AdMob, play-services-ads 19 and older).
+
 package com.google.android.gms.ads;
 
-// Stand-in for com.google.android.gms.ads.AdListener (AdMob, play-services-ads 19 and older).
 public abstract class AdListener {
 	public void onAdLoaded() {
 	}

@@ -1,6 +1,7 @@
+// Stand-in for com.google.android.gms.ads.AdRequest (AdMob, play-services-ads 19 and older).
+
 package com.google.android.gms.ads;
 
-// Stand-in for com.google.android.gms.ads.AdRequest (AdMob, play-services-ads 19 and older).
 public final class AdRequest {
 	public static final int ERROR_CODE_NETWORK_ERROR = 2;
 

@@ -1,3 +1,7 @@
+// Stand-in for com.google.android.gms.ads.InterstitialAd (AdMob, play-services-ads 19 and older): it loads no ad.
+// A load ends in the listener's onAdFailedToLoad, posted to the main thread as the network's answer would be;
+// isLoaded() stays false and show() shows nothing.
+
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -5,9 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-// Stand-in for com.google.android.gms.ads.InterstitialAd (AdMob, play-services-ads 19 and older): it loads no ad.
-// A load ends in the listener's onAdFailedToLoad, posted to the main thread as the network's answer would be;
-// isLoaded() stays false and show() shows nothing.
 public final class InterstitialAd {
 	private String adUnitId;
 	private AdListener listener;

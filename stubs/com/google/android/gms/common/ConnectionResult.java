@@ -1,10 +1,11 @@
+// Stand-in for Google Play services' ConnectionResult. The local stand-in client never fails to connect, so no
+// result carries a resolution.
+
 package com.google.android.gms.common;
 
 import android.app.Activity;
 import android.content.IntentSender;
 
-// Stand-in for Google Play services' ConnectionResult. The local stand-in client never fails to connect, so no
-// result carries a resolution.
 public class ConnectionResult {
 	private final int errorCode;
 

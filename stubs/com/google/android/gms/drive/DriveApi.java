@@ -1,3 +1,6 @@
+// Stand-in for the Google Drive Android API: the App Folder is the local folder <files>/drive-appfolder of the
+// client's context.
+
 package com.google.android.gms.drive;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -8,8 +11,6 @@ import com.google.android.gms.common.api.Status;
 import java.io.File;
 import java.io.IOException;
 
-// Stand-in for the Google Drive Android API: the App Folder is the local folder <files>/drive-appfolder of the
-// client's context.
 public final class DriveApi {
 	public interface DriveContentsResult extends Result {
 		DriveContents getDriveContents();

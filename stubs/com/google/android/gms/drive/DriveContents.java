@@ -1,3 +1,5 @@
+// Stand-in for the Google Drive Android API's DriveContents: the bytes of a local file.
+
 package com.google.android.gms.drive;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -10,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-// Stand-in for the Google Drive Android API's DriveContents: the bytes of a local file.
 public class DriveContents {
 	final File file;
 	private InputStream in;

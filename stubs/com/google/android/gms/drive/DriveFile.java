@@ -1,9 +1,10 @@
+// Stand-in for the Google Drive Android API's DriveFile: a file of the local App Folder.
+
 package com.google.android.gms.drive;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 
-// Stand-in for the Google Drive Android API's DriveFile: a file of the local App Folder.
 public class DriveFile {
 	public static final int MODE_READ_ONLY = 268435456;
 

@@ -1,3 +1,5 @@
+// Stand-in for the Google Drive Android API's DriveFolder: a local folder.
+
 package com.google.android.gms.drive;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -10,7 +12,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-// Stand-in for the Google Drive Android API's DriveFolder: a local folder.
 public class DriveFolder {
 	public interface DriveFileResult extends Result {
 		DriveFile getDriveFile();

@@ -1,8 +1,9 @@
+// Stand-in for the Google Drive Android API's DriveId: names a local file.
+
 package com.google.android.gms.drive;
 
 import java.io.File;
 
-// Stand-in for the Google Drive Android API's DriveId: names a local file.
 public class DriveId {
 	final File file;
 

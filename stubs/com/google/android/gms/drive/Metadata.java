@@ -1,8 +1,9 @@
+// Stand-in for the Google Drive Android API's Metadata of a local file.
+
 package com.google.android.gms.drive;
 
 import java.io.File;
 
-// Stand-in for the Google Drive Android API's Metadata of a local file.
 public class Metadata {
 	private final File file;
 

@@ -1,8 +1,9 @@
+// Stand-in for the Google Drive Android API's MetadataBuffer.
+
 package com.google.android.gms.drive;
 
 import java.util.List;
 
-// Stand-in for the Google Drive Android API's MetadataBuffer.
 public class MetadataBuffer {
 	private final List<Metadata> items;
 

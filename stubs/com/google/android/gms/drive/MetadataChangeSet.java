@@ -1,6 +1,7 @@
+// Stand-in for the Google Drive Android API's MetadataChangeSet: the new file's title.
+
 package com.google.android.gms.drive;
 
-// Stand-in for the Google Drive Android API's MetadataChangeSet: the new file's title.
 public class MetadataChangeSet {
 	final String title;
 

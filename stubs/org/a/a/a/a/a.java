@@ -1,8 +1,9 @@
+// Stand-in for the bundled Base64 codec the app calls under its obfuscated name: decodes Base64 bytes.
+
 package org.a.a.a.a;
 
 import android.util.Base64;
 
-// Stand-in for the bundled Base64 codec the app calls under its obfuscated name: decodes Base64 bytes.
 public class a {
 	public a() {
 	}

@@ -1,6 +1,7 @@
+// Stand-in for Google Play services' Api: names an API a client uses.
+
 package com.google.android.gms.common.api;
 
-// Stand-in for Google Play services' Api: names an API a client uses.
 public final class Api {
 	public final String name;
 

@@ -1,3 +1,6 @@
+// Stand-in for Google Play services' GoogleApiClient. Sign-in is a plain stand-in: connect() connects at once,
+// locally, and tells the callbacks; the Drive stand-in keeps its files under the client's context.
+
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -5,8 +8,6 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-// Stand-in for Google Play services' GoogleApiClient. Sign-in is a plain stand-in: connect() connects at once,
-// locally, and tells the callbacks; the Drive stand-in keeps its files under the client's context.
 public class GoogleApiClient {
 	public interface ConnectionCallbacks {
 		void onConnected(Bundle connectionHint);

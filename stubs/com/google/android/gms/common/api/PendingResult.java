@@ -1,10 +1,11 @@
+// Stand-in for Google Play services' PendingResult: the work is done when it is made; a callback gets the result on
+// the main thread, await() returns it.
+
 package com.google.android.gms.common.api;
 
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for Google Play services' PendingResult: the work is done when it is made; a callback gets the result on
-// the main thread, await() returns it.
 public class PendingResult<R extends Result> {
 	private final R result;
 

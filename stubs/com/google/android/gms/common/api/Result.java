@@ -1,6 +1,7 @@
+// Stand-in for Google Play services' Result.
+
 package com.google.android.gms.common.api;
 
-// Stand-in for Google Play services' Result.
 public interface Result {
 	Status getStatus();
 }

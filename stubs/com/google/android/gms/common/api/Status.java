@@ -1,6 +1,7 @@
+// Stand-in for Google Play services' Status.
+
 package com.google.android.gms.common.api;
 
-// Stand-in for Google Play services' Status.
 public final class Status implements Result {
 	private final boolean success;
 

@@ -1,6 +1,7 @@
+// Stand-in for the Google Drive Android API's Query; the local App Folder always lists by title.
+
 package com.google.android.gms.drive.query;
 
-// Stand-in for the Google Drive Android API's Query; the local App Folder always lists by title.
 public final class Query {
 	public static final class Builder {
 		public Builder setSortOrder(SortOrder order) {

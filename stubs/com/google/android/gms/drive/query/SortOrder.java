@@ -1,6 +1,7 @@
+// Stand-in for the Google Drive Android API's SortOrder.
+
 package com.google.android.gms.drive.query;
 
-// Stand-in for the Google Drive Android API's SortOrder.
 public final class SortOrder {
 	public static final class Builder {
 		public Builder addSortAscending(SortableField field) {

@@ -1,6 +1,7 @@
+// Stand-in for the Google Drive Android API's SortableField; the local folder lists by title.
+
 package com.google.android.gms.drive.query;
 
-// Stand-in for the Google Drive Android API's SortableField; the local folder lists by title.
 public final class SortableField {
 	public static final SortableField TITLE = new SortableField();
 }
