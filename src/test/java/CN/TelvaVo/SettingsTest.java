@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.Map;
 
 import CN.TelvaVo.Service.SMSService;
@@ -23,6 +24,8 @@ import CN.TelvaVo.Setting.HideIconSettingDialog;
 import CN.TelvaVo.Setting.NotificationSettingDialog;
 import CN.TelvaVo.Setting.SetPasswordDialog;
 import CN.TelvaVo.Setting.SettingDialog;
+import CN.TelvaVo.Setting.SkinsSettingDialog;
+import CN.TelvaVo.Setting.VirtualSMSLib;
 import CN.TelvaVo.messagesapp.util.BackupRestoreService;
 
 import static org.junit.Assert.assertEquals;
@@ -113,7 +116,10 @@ public class SettingsTest extends AppTest {
 	}
 
 	@Test
-	public void sideMenuOpensFromTheIconAndBackClosesItFirst() {
+	public void sideMenuOpensFromTheIconAndBackClosesItFirst() throws Exception {
+		File saved = new File(DATA, "backup/20261216000000");
+		saved.getParentFile().mkdirs();
+		saved.createNewFile();
 		SettingDialog screen = Robolectric.buildActivity(SettingDialog.class).setup().get();
 		idle();
 		screen.findViewById(R.id.settingIcon).performClick();
@@ -126,14 +132,24 @@ public class SettingsTest extends AppTest {
 		assertEquals(null, shadowOf(screen).getNextStartedActivity());
 		@SuppressWarnings("unchecked")
 		ArrayAdapter<String> rows = (ArrayAdapter<String>) menu.getAdapter();
-		tapRow(screen, R.id.menuListView, rows.getPosition("Add a number"));
-		assertEquals(AddRuleDialog.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-		tapRow(screen, R.id.menuListView, rows.getPosition("Back up phone messages"));
-		Intent backup = shadowOf(screen).getNextStartedService();
-		while (!backup.getComponent().getClassName().equals(BackupRestoreService.class.getName())) {
-			backup = shadowOf(screen).getNextStartedService();
+		String[] titles = { "Notification settings", "SMS library", "Skins", "Add a number" };
+		Class<?>[] screens = { NotificationSettingDialog.class, VirtualSMSLib.class, SkinsSettingDialog.class, AddRuleDialog.class };
+		for (int i = 0; i < titles.length; i++) {
+			tapRow(screen, R.id.menuListView, rows.getPosition(titles[i]));
+			Intent next = shadowOf(screen).getNextStartedActivity();
+			assertEquals(screens[i].getName(), next.getComponent().getClassName());
+			assertEquals(i == 0, next.getBooleanExtra("slideMenu", false));
 		}
-		assertEquals("backup", backup.getStringExtra("url"));
+		Intent work = null;
+		for (String url : new String[] { "backup", "restore" }) {
+			tapRow(screen, R.id.menuListView, rows.getPosition(url.equals("backup") ? "Back up phone messages" : "Restore phone messages"));
+			do {
+				work = shadowOf(screen).getNextStartedService();
+			} while (!work.getComponent().getClassName().equals(BackupRestoreService.class.getName()));
+			assertEquals(url, work.getStringExtra("url"));
+		}
+		assertEquals(saved.getName(), work.getStringExtra("filename"));
+		saved.delete();
 		screen.findViewById(R.id.settingIcon).performClick();
 		assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertFalse(screen.slidingMenu.b());
