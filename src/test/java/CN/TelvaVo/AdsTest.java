@@ -73,13 +73,14 @@ public class AdsTest extends AppTest {
 		assertTrue(MmsApp.sMmsApp.lastShowTime > 0);
 		shown.findViewById(R.id.img_banner).performClick();
 		assertTrue(shown.isFinishing());
-		shown.onBackPressed();
-		assertNull(MmsApp.sMmsApp.getFB(111));
 
 		MmsApp.sMmsApp.setFB(888, new NativeAd(screen, "y"));
 		open(888, 0);
-		open(888, 0);
+		FFSActivity last = open(888, 0);
 		assertEquals(2, prefs().getInt("OPEN_AC_CNT_PER_DAY", 0));
+		last.onBackPressed();
+		assertTrue(last.isFinishing());
+		assertNull(MmsApp.sMmsApp.getFB(888));
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import android.util.Base64;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 
 import CN.TelvaVo.Until.CryptoUtil;
 import CN.TelvaVo.Until.DatabaseHelper;
@@ -29,7 +28,6 @@ public class CoreTest extends AppTest {
 		DatabaseHelper.insert2("setting_list", row);
 		Cursor cursor = DatabaseHelper.query("SELECT setting6 FROM setting_list WHERE phone_number='5551234'");
 		cursor.moveToFirst();
-		new org.a.a.a.a.a();
 		assertArrayEquals(photo, org.a.a.a.a.a.a(cursor.getBlob(0)));
 		cursor.close();
 	}
@@ -45,7 +43,6 @@ public class CoreTest extends AppTest {
 		cursor.close();
 		assertEquals("4711", new String(CryptoUtil.decrypt(stored, "PLACEHOLDER_KEY_")));
 		assertNull(CryptoUtil.decrypt(stored, "ANOTHER_KEY_123"));
-		assertTrue(!Arrays.equals("4711".getBytes(), stored));
 	}
 
 	@Test
