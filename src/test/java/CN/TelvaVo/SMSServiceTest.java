@@ -31,11 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class SMSServiceTest extends AppTest {
 	final Application app = RuntimeEnvironment.getApplication();
 
-	/** A GSM SMS-DELIVER PDU from an odd-length national number, UCS-2 text. */
+	/** A GSM SMS-DELIVER PDU from a national or "+" international number, UCS-2 text. */
 	static byte[] pdu(String from, String text) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		out.write(new byte[] { 0, 4, (byte) from.length(), (byte) 0x81 });
-		String digits = from + "F";
+		String digits = from.replace("+", "");
+		out.write(new byte[] { 0, 4, (byte) digits.length(), (byte) (from.startsWith("+") ? 0x91 : 0x81) });
+		digits += digits.length() % 2 == 1 ? "F" : "";
 		for (int i = 0; i < digits.length(); i += 2) {
 			out.write(Integer.parseInt("" + digits.charAt(i + 1) + digits.charAt(i), 16));
 		}
@@ -83,7 +84,7 @@ public class SMSServiceTest extends AppTest {
 		protect("system", null, "System title");
 		app.getSharedPreferences("CN.TelvaVo_preferences", 0).edit().putBoolean("NotificationAction", true).commit();
 		Robolectric.buildService(SMSService.class).create();
-		receive("5551234", "Hi there");
+		receive("+15551234", "Hi there");
 
 		Cursor c = DatabaseHelper.query("SELECT body, read, type FROM sms_list WHERE phone_number='5551234'");
 		c.moveToFirst();

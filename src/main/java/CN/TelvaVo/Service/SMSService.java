@@ -21,6 +21,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.IBinder;
 import android.provider.Telephony;
+import android.telephony.PhoneNumberUtils;
 import android.telephony.SmsMessage;
 
 import org.a.a.a.a.a;
@@ -62,13 +63,19 @@ public class SMSService extends Service {
 				body.append(msg.getMessageBody());
 			}
 			SQLiteDatabase db = DatabaseHelper.acquire().getWritableDatabase();
-			Cursor c = db.rawQuery("SELECT nick_name FROM number_list WHERE trim(phone_number)=?", new String[] { number });
-			if (!c.moveToFirst()) {
-				c.close();
+			// the sender is matched as a phone number (e.g. +15551234 is 5551234) and kept under the protected form
+			Cursor c = db.rawQuery("SELECT nick_name,trim(phone_number) FROM number_list", null);
+			String name = null;
+			while (name == null && c.moveToNext()) {
+				if (PhoneNumberUtils.compare(c.getString(1), number)) {
+					name = c.getString(0);
+					number = c.getString(1);
+				}
+			}
+			c.close();
+			if (name == null) {
 				return;
 			}
-			String name = c.getString(0);
-			c.close();
 
 			ContentValues cv = new ContentValues();
 			cv.put("phone_number", number);
