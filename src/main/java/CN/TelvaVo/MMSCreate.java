@@ -1428,8 +1428,8 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		@SuppressLint("NewApi")
 		private String requestMmsNetwork() { 
 			try {
-				// On API 21 and later, a cellular network with the MMS capability is registered
-				// and requested; once it is available the PDU goes to MMSSendService.
+				// On API 21 and later, a cellular network with the MMS capability is requested;
+				// once it is available the PDU goes to MMSSendService, once.
 				if(Build.VERSION.SDK_INT >= 21){
 		            NetworkRequest.Builder builder = new NetworkRequest.Builder();  
 		            //设置你想request的网络
@@ -1440,6 +1440,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		            ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
 		                @Override  
 		                public void onAvailable(Network network) {
+		                	connectivityManager.unregisterNetworkCallback(this);
 		                	sendViaService(MMSCreate.this);
 		                }  
 		  
@@ -1449,7 +1450,6 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		                }  
 		            };  
 
-		            connectivityManager.registerNetworkCallback(request, networkCallback);
 		            connectivityManager.requestNetwork(request, networkCallback);
 				}else{
 					// Below API 21, the encoded PDU goes straight to MMSSendService.
