@@ -11,8 +11,7 @@ import android.widget.AdapterView;
 // Picks the skin of the row tapped: saves it, moves the radio mark and shows the skin's launcher
 // (the same components the protection switch in the settings turns on; skin 4 has none of its own).
 final class SkinsItemClickListener implements AdapterView.OnItemClickListener {
-	private static final String[] LAUNCHERS = { "CN.TelvaVo.Calculator", "CN.TelvaVo.TipsCalculator",
-			"CN.TelvaVo.FinancialCalculator", "CN.TelvaVo.AudioManager" };
+	private static final String[] LAUNCHERS = HideIconSettingDialog.SKIN_COMPONENTS;
 	final SkinsSettingDialog dialog;
 
 	SkinsItemClickListener(SkinsSettingDialog dialog) {
