@@ -450,6 +450,9 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 		  handler.postDelayed(new Runnable() {
 		      @Override
 		      public void run() {
+		    	  messages.clear();
+		    	  messages = DatabaseHelper.loadMmsMessages(phoneNumber, messages);
+		    	  adapter.notifyDataSetChanged();
 		      }}, 500);
 	}
 

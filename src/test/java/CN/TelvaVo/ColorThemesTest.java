@@ -11,8 +11,10 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
 
 import CN.TelvaVo.messagesapp.ui.ColorThemesActivity;
+import CN.TelvaVo.messagesapp.ui.ConversationList;
 
 import static org.junit.Assert.assertEquals;
 
@@ -48,6 +50,17 @@ public class ColorThemesTest extends AppTest {
 		assertEquals("", ColorThemesActivity.getColor(screen));
 		assertEquals(11, list.getCount());
 		assertEquals(0xFFE51C23, ColorThemesActivity.getColorThemes(screen));
+	}
+
+	@Test
+	public void homeBarTakesTheChosenThemeColour() {
+		ColorThemesActivity screen = Robolectric.buildActivity(ColorThemesActivity.class).setup().get();
+		((ListView) screen.findViewById(R.id.mylist)).performItemClick(null, 1, 1);
+		ConversationList home = Robolectric.buildActivity(ConversationList.class).setup().get();
+		View container = home.getWindow().getDecorView().findViewById(
+				home.getResources().getIdentifier("action_bar_container", "id", "android"));
+		assertEquals(0xFFE91E63, ((ColorDrawable) ReflectionHelpers.getField(container, "mBackground")).getColor());
+		assertEquals(0xFFE91E63, home.getWindow().getStatusBarColor());
 	}
 
 	private static int bar(ColorThemesActivity screen) {

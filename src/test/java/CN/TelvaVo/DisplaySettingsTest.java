@@ -2,8 +2,10 @@ package CN.TelvaVo;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import CN.TelvaVo.Setting.APNSettingDialog;
@@ -94,6 +97,18 @@ public class DisplaySettingsTest extends AppTest {
 		list.performItemClick(null, 4, 4);
 		assertEquals(4, prefs().getInt("skins", 0));
 		assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, launcher("FinancialCalculator"));
+	}
+
+	@Test
+	public void chosenSkinIsTheLauncherEntryWithItsIconAndName() {
+		SkinsSettingDialog dialog = Robolectric.buildActivity(SkinsSettingDialog.class).setup().get();
+		idle();
+		((ListView) dialog.findViewById(R.id.settinglist)).performItemClick(null, 1, 1);
+		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("CN.TelvaVo");
+		List<ResolveInfo> entries = app.getPackageManager().queryIntentActivities(main, 0);
+		assertEquals(1, entries.size());
+		assertEquals(app.getString(R.string.app_name1), entries.get(0).loadLabel(app.getPackageManager()).toString());
+		assertEquals(R.drawable.tips_calculator, entries.get(0).getIconResource());
 	}
 
 	private static int mark(ListView list, int row) {

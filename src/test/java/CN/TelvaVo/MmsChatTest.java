@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import CN.TelvaVo.Until.DatabaseHelper;
+import CN.TelvaVo.Until.XListView;
 import mms.message.MessageBody;
 import mms.message.MessagePart;
 import mms.pdu.EncodedString;
@@ -98,6 +100,21 @@ public class MmsChatTest extends AppTest {
 		chat.findViewById(R.id.newmms).performClick();
 		Intent sms = shadowOf(chat).getNextStartedActivity();
 		assertEquals("sms:5550101", sms.getDataString());
+	}
+
+	@Test
+	public void pullShowsAnMmsStoredWhileTheTabIsOpen() {
+		MMSChat chat = open();
+		assertEquals(0, chat.adapter.getCount());
+		storeMessage();
+		XListView list = (XListView) chat.findViewById(R.id.listMessages);
+		list.measure(480, 2000);
+		list.layout(0, 0, 480, 2000);
+		list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 50, 500, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertEquals(1, chat.adapter.getCount());
+		assertEquals("hello", chat.messages.get(0).getBody());
 	}
 
 	@Test

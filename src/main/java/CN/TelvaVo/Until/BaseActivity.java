@@ -1,8 +1,13 @@
 package CN.TelvaVo.Until;
 
+import CN.TelvaVo.messagesapp.ui.ColorThemesActivity;
+
 import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+
+import com.a.b.a;
 
 // The base of the app's screens; each registers with ActivityStack, which finishes them all on exit.
 public class BaseActivity extends FragmentActivity {
@@ -18,6 +23,19 @@ public class BaseActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ActivityStack.addActivity(this);
+	}
+
+	// A screen with an action bar shows the theme colour on it and on the status bar, as the theme screen does.
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (getActionBar() != null) {
+			int color = ColorThemesActivity.getColorThemes(this);
+			getActionBar().setBackgroundDrawable(new ColorDrawable(color));
+			a barTint = new a(this);
+			barTint.a();
+			barTint.b(color);
+		}
 	}
 
 	public void showMessage(String message) {
