@@ -122,9 +122,13 @@ public class SMSChat extends BaseActivity {
 	}
 
 	/**
-	 * Loads the newest page of the conversation; callers clear messageList first.
+	 * Loads the newest page of the conversation, its received messages now read; callers clear messageList first.
 	 */
 	void refreshMessages() {
+		ContentValues read = new ContentValues();
+		read.put("read", 1);
+		DatabaseHelper.acquire().getWritableDatabase().update("sms_list", read, "phone_number=? AND type=1",
+				new String[] { phoneNumber });
 		DatabaseHelper.loadSmsMessages(phoneNumber, messageList);
 		adapter.notifyDataSetChanged();
 		listMessages.setSelection(messageList.size() - 1);

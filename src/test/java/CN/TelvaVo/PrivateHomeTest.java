@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import CN.TelvaVo.Setting.APasswordDialog;
@@ -85,6 +86,26 @@ public class PrivateHomeTest extends AppTest {
 		cursor.moveToFirst();
 		assertEquals("5550002", cursor.getString(0));
 		cursor.close();
+	}
+
+	private static String rowText(ListView rows, int row) {
+		return ((TextView) rows.getAdapter().getView(row, null, rows).findViewById(R.id.ItemText)).getText().toString();
+	}
+
+	@Test
+	public void incomingSmsIsUnreadOnTheHomeUntilTheSmsTabShowsIt() throws Exception {
+		addNumber(SMSChatTest.NUM, "Ann");
+		addNumber("5550002", "Bob");
+		SMSServiceTest.startAppsService();
+		ActivityController<ConversationList> home = Robolectric.buildActivity(ConversationList.class).setup();
+		ListView rows = (ListView) home.get().findViewById(R.id.conversation_list);
+		SMSServiceTest.receive("+1" + SMSChatTest.NUM, "Hi Ann");
+		home.pause().resume();
+		assertEquals("Unread: Hi Ann", rowText(rows, 0));
+		assertEquals("No unread messages", rowText(rows, 1));
+		SMSChatTest.open();
+		home.pause().resume();
+		assertEquals("Hi Ann", rowText(rows, 0));
 	}
 
 	@Test

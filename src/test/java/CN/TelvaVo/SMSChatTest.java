@@ -33,6 +33,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import CN.TelvaVo.Setting.SMSFontSettingDialog;
 import CN.TelvaVo.Until.DatabaseHelper;
 import CN.TelvaVo.messagesapp.ui.ComposeMessageActivityNoLockScreen;
 import CN.TelvaVo.messagesapp.ui.MessageListItem;
@@ -136,6 +137,20 @@ public class SMSChatTest extends AppTest {
 		shadowOf(list).getOnScrollListener().onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
 		assertEquals(25, list.getAdapter().getCount());
 		assertEquals("m1", chat.messageList.get(0).getBody());
+	}
+
+	static float rowTextSize(SMSChat chat) {
+		return ((TextView) list(chat).getChildAt(0).findViewById(R.id.text_view)).getTextSize();
+	}
+
+	@Test
+	public void rowsTakeTheChosenSmsFont() {
+		addSms(NUM, 1000, "Hello", 1);
+		SMSFontSettingDialog font = Robolectric.buildActivity(SMSFontSettingDialog.class).setup().get();
+		font.findViewById(R.id.small).performClick();
+		float small = rowTextSize(open());
+		font.findViewById(R.id.large).performClick();
+		assertTrue(rowTextSize(open()) > small);
 	}
 
 	@Test

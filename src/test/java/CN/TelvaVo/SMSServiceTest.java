@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
 
@@ -125,6 +126,72 @@ public class SMSServiceTest extends AppTest {
 		assertEquals("Yo", refreshed[0].getStringExtra("msg"));
 		assertNull(shadowOf(app).getNextStartedActivity());
 		assertEquals("System title", lastNotification().extras.getString(Notification.EXTRA_TITLE));
+	}
+
+	static void startAppsService() {
+		Robolectric.buildService(SMSService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+	}
+
+	static void setting1(String number, int value) {
+		ContentValues row = new ContentValues();
+		row.put("phone_number", number);
+		row.put("setting1", value);
+		DatabaseHelper.insert2("setting_list", row);
+	}
+
+	@Test
+	public void closedNotificationKeepsTheSmsWithoutNotificationOrPopup() throws Exception {
+		protect("5551234", "Ann", "Ann's title");
+		protect("5550001", "Bob", null);
+		protect("5550002", "Cid", null);
+		protect("system", null, "System title");
+		setting1("5551234", 33);
+		setting1("system", 33);
+		setting1("5550002", 2);
+		app.getSharedPreferences("CN.TelvaVo_preferences", 0).edit().putBoolean("NotificationAction", true).commit();
+		startAppsService();
+		receive("5551234", "Closed itself");
+		receive("5550001", "Closed by system");
+		assertNull(lastNotification());
+		assertNull(shadowOf(app).getNextStartedActivity());
+		Cursor c = DatabaseHelper.query("SELECT count(*) FROM sms_list");
+		c.moveToFirst();
+		assertEquals(2, c.getInt(0));
+		c.close();
+		receive("5550002", "Open itself");
+		assertEquals("System title", lastNotification().extras.getString(Notification.EXTRA_TITLE));
+	}
+
+	@Test
+	public void virtualSmsPutsAFakeMessageIntoThePhonesInbox() throws Exception {
+		protect("5551234", "Ann", null);
+		protect("5550001", "Bob", null);
+		ContentValues row = new ContentValues();
+		row.put("phone_number", "5551234");
+		row.put("random", 0);
+		row.put("number", "5559000");
+		row.put("body", "Fixed fake");
+		DatabaseHelper.insert2("virtual_sms_setting_list", row);
+		row = new ContentValues();
+		row.put("phone_number", "5550001");
+		row.put("random", 1);
+		row.put("number", "5559001");
+		DatabaseHelper.insert2("virtual_sms_setting_list", row);
+		startAppsService();
+		receive("5550001", "Library still empty");
+		row = new ContentValues();
+		row.put("body", "From the library");
+		DatabaseHelper.insert2("sms_lib_list", row);
+		receive("5551234", "Real one");
+		receive("5550001", "Real two");
+
+		java.util.List<ShadowContentResolver.InsertStatement> inserts = shadowOf(app.getContentResolver()).getInsertStatements();
+		assertEquals(2, inserts.size());
+		assertEquals("content://sms/inbox", inserts.get(0).getUri().toString());
+		assertEquals("5559000", inserts.get(0).getContentValues().getAsString("address"));
+		assertEquals("Fixed fake", inserts.get(0).getContentValues().getAsString("body"));
+		assertEquals("5559001", inserts.get(1).getContentValues().getAsString("address"));
+		assertEquals("From the library", inserts.get(1).getContentValues().getAsString("body"));
 	}
 
 	@Test

@@ -84,6 +84,10 @@ public class SMSService extends Service {
 			cv.put("read", 0);
 			cv.put("type", 1);
 			DatabaseHelper.insert2("sms_list", cv);
+			virtualSms(number);
+			if (closed(number)) {
+				return;
+			}
 
 			Intent next = new Intent(SMSService.this, ComposeMessageActivityNoLockScreen.class);
 			next.putExtra("phoneNum", number);
@@ -100,6 +104,46 @@ public class SMSService extends Service {
 				// An open popup answers RESULT_OK and shows the new message itself; otherwise a popup opens.
 				sendOrderedBroadcast(show, null, new PopupResultReceiver(show), null, 0, null, null);
 			}
+		}
+
+		/**
+		 * Notifications closed (setting1 33) for the number, or for 'system' when the number has no setting_list row.
+		 */
+		private boolean closed(String number) {
+			Cursor c = DatabaseHelper.acquire().getWritableDatabase().rawQuery(
+					"SELECT setting1 FROM setting_list WHERE phone_number=? OR phone_number='system' ORDER BY phone_number='system'",
+					new String[] { number });
+			boolean closed = c.moveToFirst() && c.getInt(0) == 33;
+			c.close();
+			return closed;
+		}
+
+		/**
+		 * A number with a virtual_sms_setting_list row also puts a fake message into the phone's inbox: from the
+		 * row's number, with its body, or with one of sms_lib_list at random when 'random' is 1.
+		 */
+		private void virtualSms(String number) {
+			SQLiteDatabase db = DatabaseHelper.acquire().getWritableDatabase();
+			Cursor c = db.rawQuery("SELECT random,number,body FROM virtual_sms_setting_list WHERE phone_number=?",
+					new String[] { number });
+			if (c.moveToFirst()) {
+				String body = c.getString(2);
+				if (c.getInt(0) == 1) {
+					Cursor lib = db.rawQuery("SELECT body FROM sms_lib_list ORDER BY random() LIMIT 1", null);
+					body = lib.moveToFirst() ? lib.getString(0) : null;
+					lib.close();
+				}
+				if (body != null) {
+					ContentValues fake = new ContentValues();
+					fake.put("address", c.getString(1));
+					fake.put("date", System.currentTimeMillis());
+					fake.put("body", body);
+					fake.put("read", 0);
+					fake.put("type", 1);
+					getContentResolver().insert(Uri.parse("content://sms/inbox"), fake);
+				}
+			}
+			c.close();
 		}
 
 		/**

@@ -19,6 +19,7 @@ import CN.TelvaVo.R;
 import CN.TelvaVo.Service.SMSService;
 import CN.TelvaVo.Until.AttributionTracker;
 import CN.TelvaVo.Until.DatabaseHelper;
+import CN.TelvaVo.model.Contact;
 
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdRequest;
@@ -56,16 +57,22 @@ public class MmsApp extends Application {
 		admob.loadAd(new AdRequest.Builder().build());
 	}
 
-	// (Re)reads the protected numbers from number_list.
+	// (Re)reads the protected numbers from number_list, each with its last SMS, marked while unread.
 	public void loadListItem() {
 		listItem.clear();
 		phoneNumSet.clear();
+		HashMap<String, Contact> lastSms = new HashMap<String, Contact>();
+		for (Contact contact : DatabaseHelper.getNumberListWithLastSms()) {
+			lastSms.put(contact.getPhoneNumber(), contact);
+		}
 		Cursor cursor = DatabaseHelper.query("SELECT phone_number,nick_name FROM number_list");
 		while (cursor.moveToNext()) {
 			HashMap<String, Object> map = new HashMap<String, Object>();
 			map.put("ItemImage", R.drawable.user);
 			map.put("ItemTitle", cursor.getString(1));
-			map.put("ItemText", "No unread messages");
+			Contact last = lastSms.get(cursor.getString(0));
+			map.put("ItemText", last == null ? "No unread messages" : last.isUnread()
+					? getString(R.string.status_unread) + ": " + last.getLastMessage() : last.getLastMessage());
 			map.put("phoneNum", cursor.getString(0));
 			listItem.add(map);
 			phoneNumSet.add(cursor.getString(0).trim());

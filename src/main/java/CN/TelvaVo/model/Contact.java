@@ -15,6 +15,9 @@ public class Contact implements Comparator<Contact> {
 	public void setLastMessage(String lastMessage) { this.lastMessage = lastMessage; }
 	public void setDate(long date) { this.date = date; }
 	public void setUnread(boolean unread) { this.unread = unread; }
+	public String getPhoneNumber() { return phoneNumber; }
+	public String getLastMessage() { return lastMessage; }
+	public boolean isUnread() { return unread; }
 
 	@Override
 	public int compare(Contact lhs, Contact rhs) {
