@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 import CN.TelvaVo.Setting.SettingDialog;
 import CN.TelvaVo.Until.DatabaseHelper;
@@ -46,7 +47,6 @@ public class BackupTest extends AppTest {
 	@Before
 	public void setUp() {
 		System.setProperty("dropbox.folder", dropbox.getPath());
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		ContentValues row = new ContentValues();
 		row.put("phone_number", "5550001");
 		DatabaseHelper.insert2("number_list", row);
@@ -67,16 +67,31 @@ public class BackupTest extends AppTest {
 		idle();
 	}
 
-	// the text of the message that ends a backup or restore, waiting for a backup thread
-	String waitForMessage() throws Exception {
-		for (int i = 0; i < 1000 && !(latest() != null && "Message".equals(shadowOf(latest()).getTitle())); i++) {
+	// idles the main looper until the condition holds, waiting for the app's background threads
+	static void until(BooleanSupplier done) throws Exception {
+		idle();
+		for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
 			Thread.sleep(10);
 			idle();
 		}
+	}
+
+	// the text of the message that ends a backup or restore, waiting for a backup thread
+	String waitForMessage() throws Exception {
+		until(() -> latest() != null && "Message".equals(shadowOf(latest()).getTitle()));
 		return shadowOf(latest()).getMessage().toString();
 	}
 
+	// a progress dialog still shows
+	static boolean working() {
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog instanceof ProgressDialog && dialog.isShowing()) return true;
+		}
+		return false;
+	}
+
 	void backupDeleteAndRestore(int place) throws Exception {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		tapRow(screen, R.id.settinglist, BACKUP);
 		choose(place);
 		assertEquals(screen.getString(R.string.setting_backup_info1), waitForMessage());
@@ -89,9 +104,7 @@ public class BackupTest extends AppTest {
 		idle();
 		assertEquals(screen.getString(R.string.setting_restore_info1), waitForMessage());
 		assertTrue(numberSaved());
-		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-			assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
-		}
+		assertFalse(working());
 	}
 
 	static boolean numberSaved() {
@@ -117,9 +130,10 @@ public class BackupTest extends AppTest {
 		out.close();
 		tapRow(screen, R.id.settinglist, RESTORE);
 		choose(place);
+		until(() -> screen.getString(R.string.setting_restore_list).equals(String.valueOf(shadowOf(latest()).getTitle())));
 		choose(0);
 		latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-		idle();
+		until(() -> !working());
 		assertTrue(numberSaved());
 	}
 
@@ -129,6 +143,7 @@ public class BackupTest extends AppTest {
 		assertEquals(screen.getString(R.string.setting_restore_info2), shadowOf(latest()).getMessage().toString());
 	}
 
+	// the list and the restore run on the app's own AsyncTask executor, as on a phone
 	@Test
 	public void aWrongDropboxFileReportsFailureOnly() throws Exception {
 		screen.getSharedPreferences("prefs", 0).edit().putString("ACCESS_KEY", "k").putString("ACCESS_SECRET", "s").commit();
@@ -157,6 +172,7 @@ public class BackupTest extends AppTest {
 
 	@Test
 	public void autoBackupIsScheduledWhileOn() throws Exception {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE));
 		tapRow(screen, R.id.settinglist, 7);
 		latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

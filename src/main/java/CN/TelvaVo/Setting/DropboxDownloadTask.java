@@ -122,19 +122,16 @@ public final class DropboxDownloadTask extends AsyncTask
         catch (FileNotFoundException fileNotFoundException)
         {
           fileNotFoundException.printStackTrace();
-          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
           return Boolean.valueOf(false);
         }
         catch (IOException ioException)
         {
           ioException.printStackTrace();
-          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
           return Boolean.valueOf(false);
         }
         catch (Exception exception)
         {
           exception.printStackTrace();
-          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
           return Boolean.valueOf(false);
         }
       } else {
@@ -163,7 +160,6 @@ public final class DropboxDownloadTask extends AsyncTask
             this.dropboxClient.a(this.remotePath, tempOutputStream);
           } catch (Exception downloadException) {
             downloadException.printStackTrace();
-            this.settingDialog.showMessageToast("Can't get file from Dropbox.");
             return Boolean.valueOf(false);
           }
 
@@ -174,7 +170,6 @@ public final class DropboxDownloadTask extends AsyncTask
             // removed and the task reports false.
             if (length != expectedSize) {
               downloadFile1.delete();
-              this.settingDialog.showMessageToast("Download file not complete, please try again.");
               return Boolean.valueOf(false);
             }
 
@@ -231,15 +226,12 @@ public final class DropboxDownloadTask extends AsyncTask
           }
         } catch (FileNotFoundException fileNotFoundException) {
           fileNotFoundException.printStackTrace();
-          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
           return Boolean.valueOf(false);
         } catch (IOException ioException) {
           ioException.printStackTrace();
-          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
           return Boolean.valueOf(false);
         } catch (Exception exception) {
           exception.printStackTrace();
-          this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
           return Boolean.valueOf(false);
         }
       }
@@ -289,12 +281,14 @@ public final class DropboxDownloadTask extends AsyncTask
   @Override
   protected final void onPostExecute(Object result)
   {
-    // A true result shows the restore warning.
+    // A true result shows the restore warning, a false one the restore-failed toast.
     Boolean success = (Boolean)result;
     this.progressDialog.dismiss();
     setScreenWakeLock(this.context, false);
     if (success.booleanValue())
       this.settingDialog.showRestoreWarning();
+    else
+      this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
   }
   protected final void onCancelled()
   {
