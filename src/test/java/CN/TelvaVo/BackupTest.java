@@ -25,9 +25,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
+import CN.TelvaVo.Setting.InputPasswordDialog;
 import CN.TelvaVo.Setting.SettingDialog;
 import CN.TelvaVo.Until.DatabaseHelper;
 import CN.TelvaVo.messagesapp.AutoBackupReceiver;
+import CN.TelvaVo.messagesapp.ui.ConversationList;
 
 import static CN.TelvaVo.SettingsTest.openSettings;
 import static CN.TelvaVo.SettingsTest.prefs;
@@ -56,6 +58,7 @@ public class BackupTest extends AppTest {
 	@After
 	public void clearDropbox() {
 		System.clearProperty("dropbox.folder");
+		PasswordTest.closeScreens();
 	}
 
 	static AlertDialog latest() {
@@ -90,19 +93,36 @@ public class BackupTest extends AppTest {
 		return false;
 	}
 
+	// the launcher's password dialog: the screen a password opens, or the message it shows
+	static String logIn(String password) {
+		InputPasswordDialog login = Robolectric.buildActivity(InputPasswordDialog.class).setup().get();
+		PasswordTest.type(login, R.id.inputPassword, password);
+		String message = PasswordTest.click(login, R.id.inputPasswordButton);
+		Intent next = shadowOf(login).getNextStartedActivity();
+		return next == null ? message : next.getComponent().getClassName();
+	}
+
+	// backs up with password 4711; after a change of the password and a row and a look at the home, the restore brings
+	// both back and the first login takes 4711
 	void backupDeleteAndRestore(int place) throws Exception {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		DatabaseHelper.initPasswordRecord();
+		DatabaseHelper.setAccount(screen, "4711");
 		tapRow(screen, R.id.settinglist, BACKUP);
 		choose(place);
 		assertEquals(screen.getString(R.string.setting_backup_info1), waitForMessage());
 		DatabaseHelper.delete2("number_list", null);
+		DatabaseHelper.setAccount(screen, "999");
 		assertFalse(numberSaved());
+		assertEquals(ConversationList.class.getName(), logIn("999"));
+		Robolectric.buildActivity(ConversationList.class).setup();
 		tapRow(screen, R.id.settinglist, RESTORE);
 		choose(place);
 		choose(0);
 		latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		idle();
 		assertEquals(screen.getString(R.string.setting_restore_info1), waitForMessage());
+		assertEquals(ConversationList.class.getName(), logIn("4711"));
 		assertTrue(numberSaved());
 		assertFalse(working());
 	}

@@ -115,6 +115,7 @@ public final class DropboxDownloadTask extends AsyncTask
           }
           inputStream.close();
           dbOutputStream.close();
+          DatabaseHelper.acquire().close();
           FileOutputStream dbFileStream = new FileOutputStream(dbFile);
           dbOutputStream.writeTo(dbFileStream);
           dbFileStream.close();
@@ -220,6 +221,7 @@ public final class DropboxDownloadTask extends AsyncTask
             inputStream.close();
             dbOutputStream.close();
             cacheOutputStream.close();
+            DatabaseHelper.acquire().close();
             FileOutputStream dbFileStream = new FileOutputStream(dbFile);
             dbOutputStream.writeTo(dbFileStream);
             dbFileStream.close();

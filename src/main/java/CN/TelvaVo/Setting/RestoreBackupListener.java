@@ -74,6 +74,7 @@ final class RestoreBackupListener implements DialogInterface.OnClickListener {
 			
 			fis.close();
 			fos.close(); 
+			DatabaseHelper.acquire().close();
 			if (outputFile.exists()) {
 				outputFile.delete();
 			}

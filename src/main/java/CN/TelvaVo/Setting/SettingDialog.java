@@ -657,6 +657,7 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
                     
                     ins.close();
                     fos.close();
+                    DatabaseHelper.acquire().close();
                     if(db.exists()) db.delete();
                     db.createNewFile();
                     FileOutputStream out          = new FileOutputStream(db);
