@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 
@@ -18,11 +19,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
@@ -137,7 +142,10 @@ public class BackupRestoreServiceTest extends AppTest {
 	// Starts the service as a caller would, lets it run to its end and be destroyed; gives the notification's texts.
 	String run(String url, String file) throws Exception {
 		Intent intent = new Intent(app, BackupRestoreService.class).putExtra("url", url).putExtra("filename", file);
-		ServiceController<BackupRestoreService> service = Robolectric.buildService(BackupRestoreService.class, intent).create().startCommand(0, 1);
+		return end(Robolectric.buildService(BackupRestoreService.class, intent).create().startCommand(0, 1));
+	}
+
+	String end(ServiceController<BackupRestoreService> service) throws Exception {
 		for (int i = 0; i < 5000 && !shadowOf(service.get()).isStoppedBySelf(); i++, idles++) {
 			Thread.sleep(2);
 			idle();
@@ -191,6 +199,22 @@ public class BackupRestoreServiceTest extends AppTest {
 		assertEquals("success", status(BackupRestoreService.BACKUP_STATUS));
 		addMessages(false);
 		assertEquals("Successfully backed up messages. / Backed up 1 messages.", run("backup", "m.db"));
+	}
+
+	// The worker ends while the main thread is a second behind, its progress tick due before the end (round 0) or
+	// falling due behind it (round 1): the notification still ends with the result.
+	@Test
+	public void aProgressTickAfterTheEndLeavesTheResult() throws Exception {
+		ShadowPausedMessageQueue queue = Shadow.extract(Looper.getMainLooper().getQueue());
+		for (int round = 0; round < 2; round++) {
+			ServiceController<BackupRestoreService> service = Robolectric.buildService(BackupRestoreService.class).create();
+			service.get().onStartCommand(new Intent().putExtra("url", "backup").putExtra("filename", "m.db"), 0, 1);
+			for (int i = 0; i < 5000 && queue.internalGetSize() < 1; i++) Thread.sleep(2);
+			if (round == 1) idle();
+			for (int i = 0; i < 5000 && queue.internalGetSize() < 2; i++, idles++) Thread.sleep(2);
+			ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+			assertEquals("round " + round, "Successfully backed up messages. / Backed up 0 messages.", end(service));
+		}
 	}
 
 	@Test

@@ -71,10 +71,11 @@ public class BackupRestoreService extends Service {
            case 0:  //backup success
           		 //stop update progress bar
         	   Message msg1 = updateProcessHandler.obtainMessage();
-        	   // 70 makes updateProcessHandler drop the repeating backup tick. Without it the tick
-        	   // would keep posting progress after the backup has ended.
+        	   // 70, ahead of a tick already due, makes updateProcessHandler drop the repeating backup
+        	   // tick, and the ticks already sent are removed: none overwrites the result below.
         	   msg1.what = 70;
-        	   updateProcessHandler.sendMessage(msg1);
+        	   updateProcessHandler.sendMessageAtFrontOfQueue(msg1);
+        	   removeMessages(2);
         	   //=================
          	   Intent lintent = new Intent();
                PendingIntent contentIntent = PendingIntent.getActivity(
@@ -99,7 +100,8 @@ public class BackupRestoreService extends Service {
         	   //stop update progress bar
         	   Message msg2 = updateProcessHandler.obtainMessage();
         	   msg2.what = 70;
-        	   updateProcessHandler.sendMessage(msg2);
+        	   updateProcessHandler.sendMessageAtFrontOfQueue(msg2);
+        	   removeMessages(2);
         	   //=================
         	   Intent lintent1 = new Intent();
                PendingIntent contentIntent1 = PendingIntent.getActivity(
@@ -155,7 +157,8 @@ public class BackupRestoreService extends Service {
        	   Message msg11 = updateProcessHandler.obtainMessage();
        	   // 80 drops the repeating restore tick in the same way.
        	   msg11.what = 80;
-       	   updateProcessHandler.sendMessage(msg11);
+       	   updateProcessHandler.sendMessageAtFrontOfQueue(msg11);
+       	   removeMessages(3);
        	   //=================
         	   Intent lintent11 = new Intent();
                PendingIntent contentIntent11 = PendingIntent.getActivity(
@@ -176,7 +179,8 @@ public class BackupRestoreService extends Service {
        	   //stop update progress bar
        	   Message msg21 = updateProcessHandler.obtainMessage();
        	   msg21.what = 80;
-       	   updateProcessHandler.sendMessage(msg21);
+       	   updateProcessHandler.sendMessageAtFrontOfQueue(msg21);
+       	   removeMessages(3);
        	   //=================
        	   Intent lintent21 = new Intent();
               PendingIntent contentIntent21 = PendingIntent.getActivity(
