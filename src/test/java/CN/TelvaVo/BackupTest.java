@@ -23,10 +23,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
+import CN.TelvaVo.Setting.InputPasswordDialog;
 import CN.TelvaVo.Setting.SettingDialog;
 import CN.TelvaVo.Until.DatabaseHelper;
 import CN.TelvaVo.messagesapp.AutoBackupReceiver;
+import CN.TelvaVo.messagesapp.ui.ConversationList;
 
 import static CN.TelvaVo.SettingsTest.openSettings;
 import static CN.TelvaVo.SettingsTest.prefs;
@@ -46,7 +49,6 @@ public class BackupTest extends AppTest {
 	@Before
 	public void setUp() {
 		System.setProperty("dropbox.folder", dropbox.getPath());
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		ContentValues row = new ContentValues();
 		row.put("phone_number", "5550001");
 		DatabaseHelper.insert2("number_list", row);
@@ -56,6 +58,7 @@ public class BackupTest extends AppTest {
 	@After
 	public void clearDropbox() {
 		System.clearProperty("dropbox.folder");
+		PasswordTest.closeScreens();
 	}
 
 	static AlertDialog latest() {
@@ -67,31 +70,61 @@ public class BackupTest extends AppTest {
 		idle();
 	}
 
-	// the text of the message that ends a backup or restore, waiting for a backup thread
-	String waitForMessage() throws Exception {
-		for (int i = 0; i < 1000 && !(latest() != null && "Message".equals(shadowOf(latest()).getTitle())); i++) {
+	// idles the main looper until the condition holds, waiting for the app's background threads
+	static void until(BooleanSupplier done) throws Exception {
+		idle();
+		for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
 			Thread.sleep(10);
 			idle();
 		}
+	}
+
+	// the text of the message that ends a backup or restore, waiting for a backup thread
+	String waitForMessage() throws Exception {
+		until(() -> latest() != null && "Message".equals(shadowOf(latest()).getTitle()));
 		return shadowOf(latest()).getMessage().toString();
 	}
 
+	// a progress dialog still shows
+	static boolean working() {
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog instanceof ProgressDialog && dialog.isShowing()) return true;
+		}
+		return false;
+	}
+
+	// the launcher's password dialog: the screen a password opens, or the message it shows
+	static String logIn(String password) {
+		InputPasswordDialog login = Robolectric.buildActivity(InputPasswordDialog.class).setup().get();
+		PasswordTest.type(login, R.id.inputPassword, password);
+		String message = PasswordTest.click(login, R.id.inputPasswordButton);
+		Intent next = shadowOf(login).getNextStartedActivity();
+		return next == null ? message : next.getComponent().getClassName();
+	}
+
+	// backs up with password 4711; after a change of the password and a row and a look at the home, the restore brings
+	// both back and the first login takes 4711
 	void backupDeleteAndRestore(int place) throws Exception {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		DatabaseHelper.initPasswordRecord();
+		DatabaseHelper.setAccount(screen, "4711");
 		tapRow(screen, R.id.settinglist, BACKUP);
 		choose(place);
 		assertEquals(screen.getString(R.string.setting_backup_info1), waitForMessage());
 		DatabaseHelper.delete2("number_list", null);
+		DatabaseHelper.setAccount(screen, "999");
 		assertFalse(numberSaved());
+		assertEquals(ConversationList.class.getName(), logIn("999"));
+		Robolectric.buildActivity(ConversationList.class).setup();
 		tapRow(screen, R.id.settinglist, RESTORE);
 		choose(place);
 		choose(0);
 		latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		idle();
 		assertEquals(screen.getString(R.string.setting_restore_info1), waitForMessage());
+		assertEquals(ConversationList.class.getName(), logIn("4711"));
 		assertTrue(numberSaved());
-		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-			assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
-		}
+		assertFalse(working());
 	}
 
 	static boolean numberSaved() {
@@ -117,9 +150,10 @@ public class BackupTest extends AppTest {
 		out.close();
 		tapRow(screen, R.id.settinglist, RESTORE);
 		choose(place);
+		until(() -> screen.getString(R.string.setting_restore_list).equals(String.valueOf(shadowOf(latest()).getTitle())));
 		choose(0);
 		latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-		idle();
+		until(() -> !working());
 		assertTrue(numberSaved());
 	}
 
@@ -129,6 +163,7 @@ public class BackupTest extends AppTest {
 		assertEquals(screen.getString(R.string.setting_restore_info2), shadowOf(latest()).getMessage().toString());
 	}
 
+	// the list and the restore run on the app's own AsyncTask executor, as on a phone
 	@Test
 	public void aWrongDropboxFileReportsFailureOnly() throws Exception {
 		screen.getSharedPreferences("prefs", 0).edit().putString("ACCESS_KEY", "k").putString("ACCESS_SECRET", "s").commit();
@@ -157,6 +192,7 @@ public class BackupTest extends AppTest {
 
 	@Test
 	public void autoBackupIsScheduledWhileOn() throws Exception {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE));
 		tapRow(screen, R.id.settinglist, 7);
 		latest().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
