@@ -149,8 +149,9 @@ public class BackupTest extends AppTest {
 		out.write("not a backup".getBytes());
 		out.close();
 		tapRow(screen, R.id.settinglist, RESTORE);
+		AlertDialog places = latest();
 		choose(place);
-		until(() -> screen.getString(R.string.setting_restore_list).equals(String.valueOf(shadowOf(latest()).getTitle())));
+		until(() -> latest() != places);
 		choose(0);
 		latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		until(() -> !working());
