@@ -21,10 +21,11 @@ public class MessageListItem extends LinearLayout {
 	public void bind(MessageItem msgItem) {
 		mMessageItem = msgItem;
 		setGravity(msgItem.mIncoming ? Gravity.LEFT : Gravity.RIGHT);
-		((TextView) findViewById(R.id.text_view)).setText(msgItem.mBody);
+		TextView text = (TextView) findViewById(R.id.text_view);
+		text.setText(msgItem.mBody);
 		// the SMS font setting: 1 small, 2 normal, 3 large
 		int font = getContext().getSharedPreferences("CN.TelvaVo_preferences", 0).getInt("font", 2);
-		((TextView) findViewById(R.id.text_view)).setTextSize(font == 1 ? 14 : font == 3 ? 20 : 16);
+		text.setTextSize(font == 1 ? 14 : font == 3 ? 20 : 16);
 		((TextView) findViewById(R.id.date_view)).setText(msgItem.mDate);
 	}
 
