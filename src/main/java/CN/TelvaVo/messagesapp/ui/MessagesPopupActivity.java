@@ -21,14 +21,14 @@ import android.widget.TextView;
 
 public class MessagesPopupActivity extends Activity {
 
-    private static TextView contact_name;
-    private static ImageView contact_img;
-    private static EditText msg_text;
-    private static Button dismiss_btn;
-    private static Button view_btn;
+    private TextView contact_name;
+    private ImageView contact_img;
+    private EditText msg_text;
+    private Button dismiss_btn;
+    private Button view_btn;
     private static String text_msg;
     private static String text_name;
-    private static Bitmap theimg;
+    private Bitmap theimg;
     static Intent theintent;
     private BroadcastReceiver mReceiver = null;
     protected static final String SCREEN_OFF = "screen_off";
@@ -95,7 +95,8 @@ protected void onDestroy() {
     		// 注册广播接收器
 
     		mReceiver = new ScreenReceiver();
-    		registerReceiver(mReceiver, filter);
+    		// only senders holding the app's signature permission, i.e. this app's SMSService, reach it
+    		registerReceiver(mReceiver, filter, "CN.TelvaVo.permission.REFRESH_MSG", null);
     	}
     }
     private void refreshContext(){
