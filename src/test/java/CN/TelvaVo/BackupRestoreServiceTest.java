@@ -79,6 +79,7 @@ public class BackupRestoreServiceTest extends AppTest {
 			for (int n = idles; idles < n + 2; ) LockSupport.parkNanos(1000000);
 			String table = table(uri), id = uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0);
 			if (table.equals("sms")) values.put("thread_id", thread(values.getAsString("address")));
+			if (uri.getPathSegments().contains("inbox")) values.put("type", 1); // as Android's: content://sms/inbox is received
 			if (table.equals("addr")) values.put("msg_id", id);
 			if (table.equals("part")) {
 				values.put("mid", id);
@@ -121,11 +122,12 @@ public class BackupRestoreServiceTest extends AppTest {
 		BackupDatabase.delete("m.db");
 	}
 
-	// An MMS from 5550001 to 5550002 with an image and a text part, and with sms two SMS (received, sent).
+	// An MMS from 5550001 to 5550002 (this phone) and 5550003 with an image and a text part, in 5550001's thread 1, and
+	// with sms two SMS (received, sent).
 	static void addMessages(boolean sms) {
 		if (sms) phone.execSQL("INSERT INTO sms VALUES (1,1,'5550001',0,1000,1,1,'hi'),(2,1,'5550001',0,2000,0,2,'hello')");
 		phone.execSQL("INSERT INTO pdu VALUES (7,1,1500,1,1,'pic',132)");
-		phone.execSQL("INSERT INTO addr VALUES (1,7,0,'5550001',137,106),(2,7,0,'5550002',151,106)");
+		phone.execSQL("INSERT INTO addr VALUES (1,7,0,'5550001',137,106),(2,7,0,'5550002',151,106),(3,7,0,'5550003',151,106)");
 		phone.execSQL("INSERT INTO part VALUES (1,7,0,'image/png',NULL,'" + new File(DATA, "image") + "'),(2,7,1,'text/plain','look',NULL)");
 	}
 
@@ -174,7 +176,7 @@ public class BackupRestoreServiceTest extends AppTest {
 	@Test
 	public void restoreBringsBackTheSameMessages() throws Exception {
 		addMessages(true);
-		String seen = "SELECT address,person,date,read,type,body FROM sms;SELECT date,msg_box,read,sub,m_type FROM pdu;"
+		String seen = "SELECT address,person,date,read,type,body FROM sms;SELECT thread_id,date,msg_box,read,sub,m_type FROM pdu;"
 				+ "SELECT address,type,charset FROM addr;SELECT seq,ct,text,_data IS NULL FROM part";
 		String before = "";
 		for (String sql : seen.split(";")) before += rows(sql);

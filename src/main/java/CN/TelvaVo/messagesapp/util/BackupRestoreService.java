@@ -26,6 +26,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.TreeSet;
 
@@ -431,9 +432,8 @@ public class BackupRestoreService extends Service {
 	  	    	cv.put("date",cscsms.getLong(0));
 	  	    	cv.put("body", cscsms.getString(1));
 	  	    	try {
-	  	    		// Every row goes to the inbox URI, and the stored type value is passed along
-	  	    		// with it.
-	  	    		context.getContentResolver().insert(Uri.parse("content://sms/inbox"), cv);
+	  	    		// Every row goes to the sms URI, which keeps the stored type (sent, draft, ...).
+	  	    		context.getContentResolver().insert(Uri.parse("content://sms"), cv);
 	  	    		// Counted only when the insert did not throw, unlike in backupsms.
 	  	    		current_process++;
 	  			} catch (Exception e) {
@@ -482,16 +482,19 @@ public class BackupRestoreService extends Service {
 		  	    	Cursor address = bdb.queryAddresses(id);
 		  	    	//get msg info
 		  	    	String       mAddress     = "";
+		  	    	// A received MMS (msg_box 1) belongs to its sender's ("137") thread, not to the
+		  	    	// thread of its "151" address, which is this phone's own number.
+		  	    	boolean received = cursor.getInt(cursor.getColumnIndex("msg_box")) == 1;
 		  	        ContentValues m_small = new ContentValues();
-		  	        ContentValues m_big = new ContentValues();
+		  	        ArrayList<ContentValues> m_big = new ArrayList<ContentValues>();
 		  	        if(address.moveToFirst())
 		  	        {
 		  	        	do
 		  	        	{
 		  	        		String type = address.getString(address.getColumnIndex("type"));
-		  	        		// Address rows of type "137" fill m_small, and rows of type "151" fill
-		  	        		// m_big. The address column is kept as text; the other non-null
-		  	        		// columns are read as integers.
+		  	        		// Address rows of type "137" fill m_small, and each row of type "151" (one per
+		  	        		// recipient) fills its own entry of m_big. The address column is kept as
+		  	        		// text; the other non-null columns are read as integers.
 		  	        		if(type.equals("137"))
 		  	        		{
 		  	        			for(int col = 0; col < address.getColumnCount(); col++) 
@@ -502,6 +505,7 @@ public class BackupRestoreService extends Service {
 					        		   if (address.getString(col) != null) 
 					        		   {
 					        		   m_small.put(coluName, address.getString(col));
+					        		   if(received) mAddress = address.getString(col);
 					        		   }
 					        		   }
 					        		   else if(address.getString(col) != null)
@@ -512,6 +516,8 @@ public class BackupRestoreService extends Service {
 		  	        		}
 		  	        		if(type.equals("151"))
 		  	        		{
+		  	        			ContentValues big = new ContentValues();
+		  	        			m_big.add(big);
 		  	        			for(int col = 0; col < address.getColumnCount(); col++) 
 					        	   {
 					        		   String coluName = address.getColumnName(col);
@@ -520,12 +526,12 @@ public class BackupRestoreService extends Service {
 					        		   if (address.getString(col) != null) 
 					        		   {
 					        		   String value = address.getString(col);
-					        		   m_big.put(coluName, address.getString(col));
+					        		   big.put(coluName, address.getString(col));
 					        		   // an empty address keeps the one found before
-					        		   if(!value.equals(""))
+					        		   if(!value.equals("") && !received)
 					        		   {
-					        		   // The last non-empty address among the "151" rows becomes
-					        		   // the placeholder's address.
+					        		   // Of an MMS not received, the last non-empty address among the
+					        		   // "151" rows becomes the placeholder's address.
 					        		   mAddress = value;
 					        		   getOrCreateThreadId(this, mAddress);
 					        		   }
@@ -533,7 +539,7 @@ public class BackupRestoreService extends Service {
 					        		   }
 					        		   else if(address.getString(col) != null)
 					        		   {
-					        		   m_big.put(coluName, address.getInt(col));
+					        		   big.put(coluName, address.getInt(col));
 					        		   }
 					        	   }
 		  	        			
@@ -608,7 +614,7 @@ public class BackupRestoreService extends Service {
 
 			         Uri addr_local = Uri.parse("content://mms/" + mmsId + "/addr");
 			         getContentResolver().insert(addr_local, m_small);
-			         getContentResolver().insert(addr_local, m_big);
+			         for (ContentValues big : m_big) getContentResolver().insert(addr_local, big);
 			         
 			         
 			         Cursor cursorsrc = bdb.queryParts(id);
@@ -945,8 +951,10 @@ final String pAddress) {
 		             }
 		             catch (IOException e) {
 		               e.printStackTrace();
-		               // An unreadable part aborts the whole backup with false.
-		               return false;
+		               // An unreadable part aborts the whole backup with false: the cursors and the
+		               // backup database are closed, and the catch below removes the temporary file.
+		               cursorpart.close(); cursor.close(); bdb.close();
+		               throw e;
 		             }
 		             if (is != null) {
 		               try {
