@@ -20,8 +20,10 @@ final class BackupFileResultCallback implements
 	public final void onResult(Result result) {
 		final DriveFolder.DriveFileResult fileResult = (DriveFolder.DriveFileResult) result;
 		if (!fileResult.getStatus().isSuccess()) {
+			// a failed result has no file, so its status tells what went wrong
+			dialog.progressDialog.dismiss();
 			dialog.showMessageToast("Backup error : "
-					+ fileResult.getDriveFile().getDriveId().encodeToString());
+					+ fileResult.getStatus().getStatusMessage());
 			return;
 		}
 

@@ -35,6 +35,7 @@ final class BackupResultCallback implements
 	public final void onResult(Result result) {
 		final DriveApi.DriveContentsResult contentResult = (DriveApi.DriveContentsResult) result;
 		if (!contentResult.getStatus().isSuccess()) {
+			dialog.progressDialog.dismiss();
 			dialog.showMessageToast("Error while trying to backup");
 			return;
 		}
@@ -60,7 +61,7 @@ final class BackupResultCallback implements
 				buffer = CryptoUtil.encrypt(buffer, "BACKUP_ENCRYPTION_KEY");
 				if (buffer == null) {
 					System.out.println("sec error......");
-					break;
+					throw new IOException("sec error");
 				}
 
 				outputStream.write(buffer);

@@ -63,7 +63,7 @@ final class LocalBackupThread extends Thread {
 						fos.write(buffer);
 					} else {
 						System.out.println("sec error......");
-						break;
+						throw new IOException("sec error");
 					}
 					
 				}
@@ -89,6 +89,9 @@ final class LocalBackupThread extends Thread {
 			this.dialog.dismiss();
 			owner.owner.dialog.handler.sendMessage(msg);
 		}catch(Exception ex){
+			Message msg = new Message();
+			msg.what = 1;
+			owner.owner.dialog.handler.sendMessage(msg);
 			return;
 		}finally{
 			 

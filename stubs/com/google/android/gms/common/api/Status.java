@@ -13,6 +13,11 @@ public final class Status implements Result {
 		return success;
 	}
 
+	// the local stand-in has no error codes: a failed request only says so
+	public String getStatusMessage() {
+		return success ? null : "the request failed";
+	}
+
 	public Status getStatus() {
 		return this;
 	}
