@@ -159,6 +159,7 @@ public final class DropboxDownloadTask extends AsyncTask
           try {
             FileOutputStream tempOutputStream = new FileOutputStream(downloadFile1);
             this.dropboxClient.a(this.remotePath, tempOutputStream);
+            tempOutputStream.close();
           } catch (Exception downloadException) {
             downloadException.printStackTrace();
             return Boolean.valueOf(false);
@@ -231,6 +232,8 @@ public final class DropboxDownloadTask extends AsyncTask
           return Boolean.valueOf(false);
         } catch (IOException ioException) {
           ioException.printStackTrace();
+          // a cache of a download that did not restore is not kept, so a later restore downloads again
+          downloadFile.delete();
           return Boolean.valueOf(false);
         } catch (Exception exception) {
           exception.printStackTrace();
