@@ -32,6 +32,7 @@ final class RestoreListCallback implements
 					drives[i] = ((DriveApi.MetadataBufferResult) result)
 							.getMetadataBuffer().get(i).getDriveId();
 				}
+				((DriveApi.MetadataBufferResult) result).getMetadataBuffer().release();
 
 				new AlertDialog.Builder(dialog)
 						.setTitle(

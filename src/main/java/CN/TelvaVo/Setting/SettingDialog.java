@@ -639,21 +639,20 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
 	                // The backup is decrypted in memory first; the existing database is replaced
 	                // only after that, so a failure returns false and leaves it as it was.
 	                ByteArrayOutputStream fos     = new ByteArrayOutputStream();
-                    // The whole backup is read as one block sized by available(). Decryption works
-                    // on the full array, not on the byte count that read() returns. After the
-                    // first pass buf holds the decrypted output, so later reads use that array's
-                    // length.
-                    int length                    =  ins.available();
-                    byte[] buf                    =  new byte[length];
-                    while (ins.read(buf) != -1) {
-                    	buf    =  CryptoUtil.decrypt(buf, "BACKUP_ENCRYPTION_KEY");
-                    	// decrypt signals failure with null, and the restore fails at that point.
-                    	if(buf == null){
-                    		System.out.println("sec error......");
-                    		return false;
-                    	}
-                        fos.write(buf);
+                    // The whole backup is read to its end, as available() need not count all of
+                    // a stream's bytes, and then decrypted as one block.
+                    ByteArrayOutputStream data    =  new ByteArrayOutputStream();
+                    byte[] buf                    =  new byte[8192];
+                    for (int count; (count = ins.read(buf)) != -1; ) {
+                        data.write(buf, 0, count);
                     }
+                    buf    =  CryptoUtil.decrypt(data.toByteArray(), "BACKUP_ENCRYPTION_KEY");
+                    // decrypt signals failure with null, and the restore fails at that point.
+                    if(buf == null){
+                    	System.out.println("sec error......");
+                    	return false;
+                    }
+                    fos.write(buf);
                     
                     ins.close();
                     fos.close();
@@ -676,8 +675,10 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
 		       	      return false;
 		        }
 	            // The contents were opened read-only, so they are released with discard rather
-	            // than committed.
-	            driveContents.discard(getClient());
+	            // than committed, whether the restore worked or not.
+	            finally{
+	            	driveContents.discard(getClient());
+	            }
 	    	    return true;
 	        }catch(Exception e){
 	        	e.printStackTrace();

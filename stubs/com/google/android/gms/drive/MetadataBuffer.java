@@ -18,4 +18,8 @@ public class MetadataBuffer {
 	public Metadata get(int index) {
 		return items.get(index);
 	}
+
+	// the items are plain objects, so there is nothing to free
+	public void release() {
+	}
 }
