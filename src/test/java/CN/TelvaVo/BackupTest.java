@@ -116,15 +116,20 @@ public class BackupTest extends AppTest {
 		assertFalse(numberSaved());
 		assertEquals(ConversationList.class.getName(), logIn("999"));
 		Robolectric.buildActivity(ConversationList.class).setup();
+		assertEquals(screen.getString(R.string.setting_restore_info1), restore(place));
+		assertEquals(ConversationList.class.getName(), logIn("4711"));
+		assertTrue(numberSaved());
+		assertFalse(working());
+	}
+
+	// restores the place's first backup; the text of the message that ends it
+	String restore(int place) throws Exception {
 		tapRow(screen, R.id.settinglist, RESTORE);
 		choose(place);
 		choose(0);
 		latest().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		idle();
-		assertEquals(screen.getString(R.string.setting_restore_info1), waitForMessage());
-		assertEquals(ConversationList.class.getName(), logIn("4711"));
-		assertTrue(numberSaved());
-		assertFalse(working());
+		return waitForMessage();
 	}
 
 	static boolean numberSaved() {
@@ -140,6 +145,17 @@ public class BackupTest extends AppTest {
 		backupDeleteAndRestore(SD);
 		File[] backups = new File(Environment.getExternalStorageDirectory(), ".mpm").listFiles();
 		assertTrue(backups[0].getName().matches("\\d{14}\\.mpms"));
+	}
+
+	// a backup that can't read the database says so, and no more
+	@Test
+	public void aFailedSdCardBackupReportsFailureOnly() throws Exception {
+		DatabaseHelper.acquire().close();
+		deleteDatabase();
+		tapRow(screen, R.id.settinglist, BACKUP);
+		choose(SD);
+		until(() -> !working());
+		assertEquals(screen.getString(R.string.setting_backup_info2), shadowOf(latest()).getMessage().toString());
 	}
 
 	// restores a file that is no backup from the place's folder; the database keeps its row
@@ -172,6 +188,7 @@ public class BackupTest extends AppTest {
 		restoreAWrongFile(new File(dropbox, "Backup"), DROPBOX);
 		assertEquals(screen.getString(R.string.setting_restore_info2), ShadowToast.getTextOfLatestToast());
 		assertFalse("Message".equals(shadowOf(latest()).getTitle().toString()));
+		assertFalse(new File(Environment.getExternalStorageDirectory(), ".mpm/dropbox_bad.mpms").exists());
 	}
 
 	@Test
@@ -184,11 +201,25 @@ public class BackupTest extends AppTest {
 		backupDeleteAndRestore(DROPBOX);
 		assertNotNull(screen.getSharedPreferences("prefs", 0).getString("ACCESS_SECRET", null));
 		assertEquals(1, new File(dropbox, "Backup").list().length);
+		// a second restore of that backup reads the copy the first one kept
+		DatabaseHelper.delete2("number_list", null);
+		assertEquals(screen.getString(R.string.setting_restore_info1), restore(DROPBOX));
+		assertTrue(numberSaved());
 	}
 
 	@Test
 	public void googleDriveBacksUpAndRestores() throws Exception {
 		backupDeleteAndRestore(DRIVE);
+	}
+
+	// a Drive backup whose file can't be made says so and closes its progress
+	@Test
+	public void aFailedGoogleDriveBackupReportsItsError() throws Exception {
+		new File(screen.getFilesDir(), "drive-appfolder").createNewFile();
+		tapRow(screen, R.id.settinglist, BACKUP);
+		choose(DRIVE);
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Backup error"));
+		assertFalse(working());
 	}
 
 	@Test
