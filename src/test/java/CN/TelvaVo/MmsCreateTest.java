@@ -32,6 +32,7 @@ import mms.util.ResizeImage;
 import mmsc.MmsCenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -192,6 +193,15 @@ public class MmsCreateTest extends AppTest {
 		assertTrue(status.getText().toString().endsWith("Slide :8"));
 		create.findViewById(R.id.next).performClick();
 		assertEquals("text 9", box.getText().toString());
+
+		// back to the second slide and delete it: on the first slide delete and back are off
+		while (create.slideIndex > 1) {
+			create.findViewById(R.id.preslide).performClick();
+		}
+		create.findViewById(R.id.delslide).performClick();
+		assertEquals("text 0", box.getText().toString());
+		assertFalse(create.findViewById(R.id.delslide).isEnabled());
+		assertFalse(create.findViewById(R.id.preslide).isEnabled());
 	}
 
 	@Test
