@@ -70,9 +70,12 @@ final class BackupSmsRunnable implements Runnable {
 						+ handler.menuListener.chat.phoneNumber + "-mpm.txt");
 				OutputStreamWriter out = new OutputStreamWriter(
 						new FileOutputStream(sms), "UTF-8");
-				out.write(sbuf.toString());
-				out.flush();
-				out.close();
+				try {
+					out.write(sbuf.toString());
+					out.flush();
+				} finally {
+					out.close();
+				}
 			} catch (Exception e1) {
 				e1.printStackTrace();
 				// On a write failure errorHandler gets what 0, then finishHandler also gets what 0

@@ -42,8 +42,11 @@ final class CompressImageThread implements Runnable {
 			dir.mkdirs();
 			File file = new File(dir, "tmp" + create.slideIndex + ".jpg");
 			FileOutputStream os = new FileOutputStream(file);
-			os.write(create.imageData);
-			os.close();
+			try {
+				os.write(create.imageData);
+			} finally {
+				os.close();
+			}
 			SmilImage image = new SmilImage(create, Uri.parse("file://" + file.getAbsolutePath()),
 					create.slideshow.getLayout().getImageRegion());
 			SmilImage old = slide.getImage();
