@@ -475,9 +475,12 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 
 					file = new File(path + "/" + imgname);
 					OutputStream os = new FileOutputStream(file);
-					os.write(imageData);
-					os.flush();
-					os.close();
+					try {
+						os.write(imageData);
+						os.flush();
+					} finally {
+						os.close();
+					}
 					uri = Uri.parse("file://" + file.getAbsolutePath());
 
 					SmilImage image = new SmilImage(MMSCreate.this,
@@ -598,9 +601,12 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 
 				file = new File(path + "/" + imgname);
 				OutputStream os = new FileOutputStream(file);
-				os.write(imageData);
-				os.flush();
-				os.close();
+				try {
+					os.write(imageData);
+					os.flush();
+				} finally {
+					os.close();
+				}
 				uri = Uri.parse("file://" + file.getAbsolutePath());
 
 				SmilImage image = new SmilImage(MMSCreate.this,
@@ -1280,7 +1286,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		slideshow = slideshowCopy;
 
 		slideshow.prepareForSend();
-		aPdu.setDate((new Date()).getTime());
+		aPdu.setDate((new Date()).getTime() / 1000);
 
 		aPdu.setBody(slideshow.toPduBody());
 
@@ -1325,10 +1331,13 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 	}
 
 	/**
-	 * what 2 (sent) opens MainActivity on the contact. Every other code is ignored.
+	 * Every code closes the send's progress dialog; what 2 (sent) also opens MainActivity on the
+	 * contact.
 	 */
 	Handler resultHandler = new Handler() {
 		public void handleMessage(Message message) {
+			if (progressDialog != null)
+				progressDialog.dismiss();
 			switch (message.what) {
 			case 2:
 				Intent it = new Intent();
