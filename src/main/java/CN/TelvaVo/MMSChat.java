@@ -236,6 +236,10 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 		{
 			position = position -1;
 		}
+		if(position < 0)
+		{
+			return false;
+		}
 		Message2 item2 = (Message2) messages.get(position);
 		String msg1 = item2.getBody();
 		// A message id that is not numeric throws NumberFormatException before any menu action
@@ -257,7 +261,7 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 		}
 		case 2: {
 			// MessageStore is initialised before every delete. If the delete throws, the error is
-			// printed and the item is still removed from the list shown.
+			// printed and the item stays in the list shown.
 			MessageStore.init(this);
 			try{
 			MessageStore.delete(String.valueOf(id2));
@@ -265,6 +269,7 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 			catch(Exception ddd)
 			{
 				ddd.printStackTrace();
+				break;
 			}
 			
 		    this.messages.remove(position);
@@ -364,12 +369,14 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 				String typeName = "";
 				int index = 0;
 				// The split is at the first dot: "clip.final.jpg" gives the name "clip" and the
-				// type "final.jpg". With no dot, the type comes from the MIME map. A null type
-				// ends up as the text "null" in the file name.
+				// type "final.jpg". With no dot, the type comes from the MIME map, or else is the
+				// MIME subtype ("audio/amr-wb+" gives "amr-wb+").
 				index = fileName.indexOf(".");
 				if(index == -1){
 					String p = new String(part.getContentType());
 					typeName=MimeTypeMap.getSingleton().getExtensionFromMimeType(p);
+					if(typeName == null)
+						typeName = p;
 				}else{
 					typeName = fileName.substring(index+1, fileName.length());
 					
