@@ -1,5 +1,7 @@
 package CN.TelvaVo;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.util.Base64;
@@ -7,6 +9,7 @@ import android.util.Base64;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 
 import CN.TelvaVo.Until.CryptoUtil;
 import CN.TelvaVo.Until.DatabaseHelper;
@@ -16,6 +19,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class CoreTest extends AppTest {
 
@@ -43,6 +47,24 @@ public class CoreTest extends AppTest {
 		cursor.close();
 		assertEquals("4711", new String(CryptoUtil.decrypt(stored, "PLACEHOLDER_KEY_")));
 		assertNull(CryptoUtil.decrypt(stored, "ANOTHER_KEY_123"));
+		assertTrue(DatabaseHelper.saveCredentials("ann@example.com", "pw1") > 0);
+		assertArrayEquals(new String[] { "ann@example.com", "pw1" }, DatabaseHelper.getCredentials());
+	}
+
+	@Test
+	public void googleAccountWithSlashesInItsBase64OpensItsDatabase() throws Exception {
+		MmsApp app = (MmsApp) RuntimeEnvironment.getApplication();
+		shadowOf(AccountManager.get(app)).addAccount(new Account("no\u00ebl.zo\u00eb@example.com", "com.google"));
+		resetDatabase();
+		app.onCreate();
+		assertEquals("123", DatabaseHelper.getPassword(app));
+		File db = new File(DatabaseHelper.getDatabasePath(app));
+		assertTrue(db.exists());
+		DatabaseHelper.acquire().close();
+		new File(db.getPath() + "-journal").delete();
+		for (File f = db; !f.equals(DATA); f = f.getParentFile()) {
+			f.delete();
+		}
 	}
 
 	@Test

@@ -5,7 +5,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -89,6 +91,29 @@ public class PasswordTest extends AppTest {
 		type(login, R.id.inputPassword, "4711");
 		click(login, R.id.inputPasswordButton);
 		assertEquals(ConversationList.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	boolean login(String password) {
+		InputPasswordDialog login = Robolectric.buildActivity(InputPasswordDialog.class).setup().get();
+		type(login, R.id.inputPassword, password);
+		click(login, R.id.inputPasswordButton);
+		Intent next = shadowOf(login).getNextStartedActivity();
+		return next != null && next.getComponent().getClassName().equals(ConversationList.class.getName());
+	}
+
+	@Test
+	public void passwordOfAnOlderInstallKeepsLoggingIn() {
+		// Kept in the preferences, before mpm_list had row 1.
+		app.getSharedPreferences("CN.TelvaVo_preferences", 0).edit().putString("PassWord", "4711").commit();
+		assertTrue(login("4711"));
+		assertTrue(login("4711"));
+		// Kept as plain text in the password column, with no account.
+		ContentValues row = new ContentValues();
+		row.put("password", "999");
+		row.put("account", "");
+		DatabaseHelper.update2("mpm_list", "_id=1", row);
+		assertTrue(login("999"));
+		assertTrue(login("999"));
 	}
 
 	@Test

@@ -328,9 +328,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		}
 		Cursor cursor = acquire().getWritableDatabase().rawQuery("SELECT * FROM mms_pending_list WHERE phone_number=? AND mms_url=?",
 				new String[] { String.valueOf(phoneNumber), String.valueOf(contentLocation) });
-		// Returns 1 when a row matches both the number and the URL, otherwise -1. The cursor is
-		// left open.
-		return cursor.getCount()>0?1:-1;
+		// Returns 1 when a row matches both the number and the URL, otherwise -1.
+		long IsOK=cursor.getCount()>0?1:-1;
+		cursor.close();
+		return IsOK;
 	}
 	
 	private static long saveSecondaryAccount(String account,String password){
@@ -345,7 +346,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 				}
 			}
 			acquire().getWritableDatabase().execSQL("INSERT INTO mpm_list (_id,password,account,user)VALUES (2,?,?,'0')",
-					new Object[] { String.valueOf(password), String.valueOf(account) });
+					new Object[] { new String(CryptoUtil.encrypt(password.getBytes(), "PLACEHOLDER_KEY_")), new String(CryptoUtil.encrypt(account.getBytes(), "PLACEHOLDER_KEY_")) });
 			acquire().close();
 			IsOK=1;
 		}catch (Exception exception){
@@ -367,6 +368,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		}
 		Cursor cursor = query("SELECT password,account FROM mpm_list WHERE _id=1");
 		if(cursor.getCount()>0){
+			cursor.close();
 			ContentValues cv = new ContentValues();
 			String myac=new String(acc);
 			try {
@@ -386,9 +388,9 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 				setAccount(context,"123");
 			}
 		}else{
-			// When row 1 is missing, only the default record is inserted and acc itself is not
-			// written.
-			IsOK=initPasswordRecord();
+			cursor.close();
+			// When row 1 is missing, the default record is inserted and acc is then written to it.
+			IsOK=initPasswordRecord()>0?setAccount(context,acc):-1;
 		}
 		return IsOK;
 	}
@@ -405,6 +407,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		}
 		Cursor cursor = query("SELECT password,account FROM mpm_list WHERE _id=2");
 		if(cursor.getCount()>0){
+			cursor.close();
 			ContentValues cv = new ContentValues();
 			String myPass=new String(password);
 			String myac=new String(account);
@@ -421,8 +424,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			
 			IsOK=update2("mpm_list","_id=2",cv);	
 		}else{
-			// A new row 2 gets account and password as given, without the encryption applied in
-			// the update branch above.
+			cursor.close();
+			// A new row 2 gets account and password encrypted by saveSecondaryAccount.
 			IsOK=saveSecondaryAccount(account,password);
 		}
 		return IsOK;
@@ -440,16 +443,18 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		}
 		Cursor cursor = query("SELECT user FROM mpm_list WHERE _id=1");
 		if(cursor.getCount()>0){
+			cursor.close();
 			ContentValues cv = new ContentValues();
 			// user holds "1" or "0" here, and "3" from setUserTypeThree. When row 1 is missing,
-			// the default record is inserted and the mode is not applied.
+			// the default record is inserted and the mode is then applied to it.
 			if(ify)
 				cv.put("user", "1");
 			else
 				cv.put("user", "0");
 			IsOK=update2("mpm_list","_id=1",cv);	
 		}else{
-			IsOK=initPasswordRecord();
+			cursor.close();
+			IsOK=initPasswordRecord()>0?setUserMode(ify):-1;
 		}
 		return IsOK;
 	}
@@ -466,11 +471,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		}
 		Cursor cursor = query("SELECT user FROM mpm_list WHERE _id=1");
 		if(cursor.getCount()>0){
+			cursor.close();
 			ContentValues cv = new ContentValues();
 			cv.put("user", "3");
 			IsOK=update2("mpm_list","_id=1",cv);	
 		}else{
-			IsOK=initPasswordRecord();
+			cursor.close();
+			IsOK=initPasswordRecord()>0?setUserTypeThree():-1;
 		}
 		return IsOK;
 	}
@@ -623,7 +630,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         				// Move a plain password column into the encrypted account column.
         				String mypass=new String(mode);
         				setAccount(context,mypass);
-        				mode="123";
+        				mode=mypass;
         			}
         		}
     		   	cursor.close();
@@ -1133,14 +1140,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	
 	// The database file is named after the Base64-encoded Google account.
 	public static String getDatabasePath(Context context) {
-		File file = new File("/data/data/CN.TelvaVo/files");
-		if (!file.exists()) {
-			// mkdir creates only the last directory level, and its result is not checked.
-			file.mkdir();
+		File file = new File("/data/data/CN.TelvaVo/files" + "/"
+			    + getAccountFileName(context));
+		if (!file.getParentFile().exists()) {
+			// A "/" in the Base64 name puts the file in subfolders, so every missing level is made.
+			file.getParentFile().mkdirs();
 		}
 		
-    	return new File("/data/data/CN.TelvaVo/files" + "/"
-			    + getAccountFileName(context)).getAbsolutePath();
+    	return file.getAbsolutePath();
 	}
 	
 	private static String getAccountFileName(Context context) {

@@ -36,7 +36,9 @@ public abstract class GoogleDriveTask<Params, Progress, Result> extends
 		try {
 			latch.await();
 		} catch (InterruptedException e) {
-			// If the wait is interrupted, the result is null and runInBackground is not called.
+			// If the wait is interrupted, the client is disconnected, the result is null and
+			// runInBackground is not called.
+			this.client.disconnect();
 			return result;
 		}
 		if (this.client.isConnected()) {
