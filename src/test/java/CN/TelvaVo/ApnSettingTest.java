@@ -136,6 +136,12 @@ public class ApnSettingTest extends AppTest {
 		assertEquals("MMS Check Result", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("feedback@support.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 		String report = mail.getStringExtra(Intent.EXTRA_TEXT);
+		// the check's network request is released when it ends
+		ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+		for (int i = 0; i < 50 && !shadowOf(cm).getNetworkCallbacks().isEmpty(); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(0, shadowOf(cm).getNetworkCallbacks().size());
 		assertTrue(report, report.startsWith(" Operator :TestNet(00101)\n") && report.contains("Can't get APN\n"));
 		return report.substring(report.lastIndexOf('\n') + 1);
 	}

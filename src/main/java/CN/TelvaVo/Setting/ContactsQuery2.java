@@ -73,6 +73,7 @@ public class ContactsQuery2 extends BaseActivity {
 		// 返回所有联系人集合
 		contacts = buildContactList(cursor,"");
 		allContacts = contacts;
+		cursor.close();
 		
 		// 将数据插入VIEW中
 		adapter = new SimpleAdapter(this, 

@@ -59,7 +59,7 @@ public class CustomAPNDialog extends BaseActivity implements View.OnClickListene
 			if(!proxy.equals("")){
 				try{
 					int port_int = Integer.parseInt(port);
-					if(port_int<0){
+					if(port_int<=0){
 						showMessage("APN port should be greater than zero.");
 						return;
 					}

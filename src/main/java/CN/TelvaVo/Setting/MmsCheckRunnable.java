@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.os.Build;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 
 /**
@@ -65,17 +66,21 @@ final class MmsCheckRunnable implements Runnable {
 			}
 			ConnectivityManager connectivityMgr = (ConnectivityManager) task.parent.dialog.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkAvailableCallback networkCallback = null;
-			// Retry until the MMS network comes up or the attempt limit is reached
+			// Retry until the MMS network comes up or the attempt limit is reached; on 21 and above
+			// the network is requested once and each pass waits a millisecond for its callback
 			do {
 				attempts++;
 				if (Build.VERSION.SDK_INT >= 21) {
-					NetworkRequest.Builder builder = new NetworkRequest.Builder();
-					builder.addCapability(0);
-					builder.addTransportType(0);
-					NetworkRequest request = builder.build();
-					networkCallback = new NetworkAvailableCallback(this);
-					connectivityMgr.registerNetworkCallback(request, networkCallback);
-					connectivityMgr.requestNetwork(request, networkCallback);
+					if (networkCallback == null) {
+						NetworkRequest.Builder builder = new NetworkRequest.Builder();
+						builder.addCapability(0);
+						builder.addTransportType(0);
+						NetworkRequest request = builder.build();
+						networkCallback = new NetworkAvailableCallback(this);
+						connectivityMgr.registerNetworkCallback(request, networkCallback);
+						connectivityMgr.requestNetwork(request, networkCallback);
+					}
+					SystemClock.sleep(1);
 				} else {
 					int i2 = connectivityMgr.startUsingNetworkFeature(ConnectivityManager.TYPE_MOBILE, "enableMMS");
 					if (i2 == 0) {

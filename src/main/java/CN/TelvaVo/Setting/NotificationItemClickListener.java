@@ -164,6 +164,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                         cursor.moveToNext();
                     }
                 }
+                cursor.close();
                 dialog.adapter.notifyDataSetChanged();
                 break;
             case 7:
@@ -221,6 +222,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                         dialog.database.close();
                     }
                 }
+                cursor2.close();
                 // A null where clause deletes every row, so afterwards the table holds only the
                 // single 'system' row inserted below.
                 DatabaseHelper.delete2("notification_list2", null);

@@ -71,9 +71,10 @@ public class NotificationSettingDialog extends BaseActivity {
 				settings.putString("Sound", sound);
 				settings.putInt("Vibrate", vibrate);
 				settings.commit();
-				if (database.isOpen()) {
-					database.close();
-				}
+			}
+			c.close();
+			if (database.isOpen()) {
+				database.close();
 			}
 			if (slideMenuEnabled) {
 				if (keyCode == KeyEvent.KEYCODE_BACK){
@@ -324,6 +325,7 @@ public class NotificationSettingDialog extends BaseActivity {
 
 		listView.setAdapter(adapter);
 
+		c.close();
 		cur.close();
 		cur1.close();
 

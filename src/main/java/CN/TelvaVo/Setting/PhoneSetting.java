@@ -74,6 +74,7 @@ public class PhoneSetting extends BaseActivity {
 					} else {
 						database.insert("reject_phone_list", null, values);
 					}
+					cursor.close();
 					database.close();
 				}
 			} else {

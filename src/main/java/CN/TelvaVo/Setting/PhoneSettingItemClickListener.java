@@ -116,15 +116,15 @@ final class PhoneSettingItemClickListener implements AdapterView.OnItemClickList
                 String str = "SELECT setting4 FROM setting_list WHERE phone_number=?";
                 setting.database = DatabaseHelper.acquire().getWritableDatabase();
                 Cursor cursor = setting.database.rawQuery(str, phoneArgs);
-                // With no setting_list row, the icon shows off and an update with setting4 = 0 is
-                // attempted. That update only changes rows that already exist.
+                // With no setting_list row, the icon shows off and a row with setting4 = 0 is
+                // inserted, so the next tap switches it on.
                 if (cursor == null || cursor.getCount() <= 0) {
                     iMap3.put("PhoneSettingDialogImage", Integer.valueOf(R.drawable.protection_off));
                     setting.adapter.notifyDataSetChanged();
                     ContentValues values2 = new ContentValues();
                     values2.put("setting4", Integer.valueOf(0));
                     values2.put("phone_number", setting.phoneNumber);
-                    System.out.println(setting.database.update("setting_list", values2, "phone_number=?", phoneArgs));
+                    System.out.println(setting.database.insert("setting_list", null, values2));
                 } else {
                     cursor.moveToFirst();
                     while (cursor.getPosition() != cursor.getCount()) {
@@ -146,8 +146,12 @@ final class PhoneSettingItemClickListener implements AdapterView.OnItemClickList
                         }
                         cursor.moveToNext();
                     }
+                    cursor.close();
+                    setting.database.close();
                     break;
                 }
+                cursor.close();
+                setting.database.close();
                 break;
             default:
                 break;

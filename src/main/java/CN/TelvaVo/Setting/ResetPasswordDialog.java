@@ -70,6 +70,7 @@ public class ResetPasswordDialog extends BaseActivity {
 				for (int n; (n = is.read(buffer)) != -1;) {
 					body.write(buffer, 0, n);
 				}
+				is.close();
 				String r = body.toString();
 				if (r.equals("1")) {
 					DatabaseHelper.setAccount(this, "123");
