@@ -4,10 +4,11 @@ import CN.TelvaVo.messagesapp.ui.ColorThemesActivity;
 
 import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-import com.a.b.a;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 // The base of the app's screens; each registers with ActivityStack, which finishes them all on exit.
 public class BaseActivity extends FragmentActivity {
@@ -32,9 +33,12 @@ public class BaseActivity extends FragmentActivity {
 		if (getActionBar() != null) {
 			int color = ColorThemesActivity.getColorThemes(this);
 			getActionBar().setBackgroundDrawable(new ColorDrawable(color));
-			a barTint = new a(this);
-			barTint.a();
-			barTint.b(color);
+			SystemBarTintManager barTint = new SystemBarTintManager(this);
+			barTint.setStatusBarTintEnabled(true);
+			barTint.setStatusBarTintColor(color);
+			if (Build.VERSION.SDK_INT >= 21) {
+				getWindow().setStatusBarColor(color);
+			}
 		}
 	}
 

@@ -23,9 +23,9 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.a.b.a;
 import com.faizmalkani.floatingactionbutton.FloatingActionButton;
 import com.flurry.android.FlurryAgent;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,12 +163,12 @@ public class ColorThemesActivity extends FragmentActivity {
 			actionbar.setBackgroundColor(colorThemes);
 			mFab.setColor(colorThemes);
 
-			a barTint = new a(this);
-			barTint.a();
-			barTint.b();
-			barTint.a(colorThemes);
-			barTint.b(colorThemes);
-			barTint.c(colorThemes);
+			SystemBarTintManager barTint = new SystemBarTintManager(this);
+			barTint.setStatusBarTintEnabled(true);
+			barTint.setNavigationBarTintEnabled(true);
+			barTint.setTintColor(colorThemes);
+			barTint.setStatusBarTintColor(colorThemes);
+			barTint.setNavigationBarTintColor(colorThemes);
 			setStatusBarColor(colorThemes);
 
 		}
