@@ -36,7 +36,7 @@ public class BaseActivity extends FragmentActivity {
 			SystemBarTintManager barTint = new SystemBarTintManager(this);
 			barTint.setStatusBarTintEnabled(true);
 			barTint.setStatusBarTintColor(color);
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				getWindow().setStatusBarColor(color);
 			}
 		}

@@ -29,7 +29,7 @@ public class ColorListAdapter extends ArrayAdapter<ColorThemItem> {
 		if (convertView == null) {
 			convertView = activity.getLayoutInflater().inflate(R.layout.color_thems_item, null);
 			final ViewHolder holder = new ViewHolder();
-			holder.colorView = (View) convertView.findViewById(R.id.colorbg);
+			holder.colorView = convertView.findViewById(R.id.colorbg);
 			holder.fontColor = (TextView) convertView.findViewById(R.id.fontcolor);
 			holder.check = (ImageView) convertView.findViewById(R.id.image);
 			convertView.setTag(holder);

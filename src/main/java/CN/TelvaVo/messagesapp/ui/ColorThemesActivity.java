@@ -116,8 +116,8 @@ public class ColorThemesActivity extends FragmentActivity {
 		}
 	}
 
-	public void fabClicked(View arg0) {
-		switch (arg0.getId()) {
+	public void fabClicked(View view) {
+		switch (view.getId()) {
 
 		case R.id.fabbutton:
 			FragmentManager mng = this.getSupportFragmentManager();
@@ -174,11 +174,11 @@ public class ColorThemesActivity extends FragmentActivity {
 		}
 	}
 
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	public void setStatusBarColor(int color) {
 		// Window.setStatusBarColor exists only from API 21, and it needs
 		// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -193,7 +193,7 @@ public class ColorThemesActivity extends FragmentActivity {
 		AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
 		View targetView = info.targetView;
 
-		View view = (View) targetView.findViewById(R.id.colorbg);
+		View view = targetView.findViewById(R.id.colorbg);
 		// Row color comes from the tag the adapter sets on the swatch.
 		int color = (Integer) (view.getTag());
 		switch (item.getItemId()) {
@@ -217,8 +217,7 @@ public class ColorThemesActivity extends FragmentActivity {
 	public static int getColorThemes(Context context) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		// This default is also one of the palette entries, so that row is checked on first run.
-		int bg = preferences.getInt("pref_key_color_themes", Color.parseColor("#038DD5"));
-		return bg;
+		return preferences.getInt("pref_key_color_themes", Color.parseColor("#038DD5"));
 	}
 
 	public static void setColorThemes(int color, Context context) {
@@ -247,8 +246,7 @@ public class ColorThemesActivity extends FragmentActivity {
 
 	public static String getColor(Context context) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-		String str = preferences.getString("pref_key_custom_color_themes", "");
-		return str;
+		return preferences.getString("pref_key_custom_color_themes", "");
 	}
 
 	/**
