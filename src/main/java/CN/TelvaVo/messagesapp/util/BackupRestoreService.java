@@ -450,7 +450,6 @@ public class BackupRestoreService extends Service {
 			// to it.
 			current_process = 0;
         	count_process = -1;
-			boolean return_value = false;
 			
 	    	// Starts the once-a-second progress tick, which runs until a what 80 reaches
 	    	// updateProcessHandler.
@@ -650,12 +649,10 @@ public class BackupRestoreService extends Service {
 						            contentValue.remove("_id");
 						            contentValue.put("mid", mmsId);
 					              if (str != null) {
-					            	// Flag 0 is Base64.DEFAULT, the same flag startbackup encodes
-					            	// with.
-					            	byte[] data_bytes = Base64.decode(str, 0);
-					                ContentValues cv_local = contentValue;
+					            	// the same flag startbackup encodes with
+					            	byte[] data_bytes = Base64.decode(str, Base64.DEFAULT);
 					                Uri uri2_local = Uri.parse("content://mms/" + mmsId + "/part");
-					                Uri res_local = getContentResolver().insert(uri2_local, cv_local);
+					                Uri res_local = getContentResolver().insert(uri2_local, contentValue);
 					                try
 					                {
 					                  // The bytes are written through the URI the insert returned,
@@ -675,9 +672,8 @@ public class BackupRestoreService extends Service {
 					                  e.printStackTrace();
 					                }
 					              } else {
-					                  ContentValues cv_local = contentValue;
 					                  Uri uri2_local = Uri.parse("content://mms/" + mmsId + "/part");
-					                  getContentResolver().insert(uri2_local, cv_local);
+					                  getContentResolver().insert(uri2_local, contentValue);
 					              }
 					          }
 					          while(cursorsrc.moveToNext() ) ;
@@ -696,8 +692,7 @@ public class BackupRestoreService extends Service {
 		         }while(cursor.moveToNext());
 		     }
 		         
-		     return_value = true;//if thing ok, set the value to indicate ok
-			return return_value;
+			return true;
 		    }
 		    catch(Exception e)
 		    {
@@ -908,7 +903,7 @@ final String pAddress) {
      			 */
 		               
 		          // 读取MMS的各个部分
-		          String selectionPart = new String("mid='" + id + "'");
+		          String selectionPart = "mid='" + id + "'";
 		          Cursor cursorpart = this.getContentResolver().query(Uri.parse("content://mms/part"), null, selectionPart, null, null);// 取出id
 		          if(cursorpart.moveToFirst())
 		          {
@@ -942,7 +937,7 @@ final String pAddress) {
 		                 String data = "";
 		                 byte[] buf = new byte[is.available()];
 		                 if(is.read(buf)>=0)
-		                 	data = new String(Base64.encode(buf, 0));
+		                 	data = new String(Base64.encode(buf, Base64.DEFAULT));
 		                 values.put("_data", data);
 		               }
 		             }
@@ -974,7 +969,6 @@ final String pAddress) {
 	     }  
 	    cursor.close();
 	    bdb.close();
-	    new FileRenamer();
 	    FileRenamer.rename(BackupDatabase.toFile(backup_file+".tmp"), BackupDatabase.toFile(backup_file));
 	    // After the rename only the journal under the temporary name can remain, so it is removed
 	    // by that name.
