@@ -250,7 +250,7 @@ public class BackupRestoreService extends Service {
        	  updateNotification.flags = Notification.FLAG_AUTO_CANCEL;
        	  updateNotification.contentIntent = contentIntent;
        	  updateNotificationManager.notify(backup_restore, updateNotification);
-       	  Thread updateThread = new Thread(new updateRunnable());
+       	  Thread updateThread = new Thread(new BackupRunnable());
        	  updateThread.start();
        	  
        	  // The worker reports back only through updateHandler on this thread, so its outcome
@@ -283,7 +283,7 @@ public class BackupRestoreService extends Service {
        	  updateNotification.flags = Notification.FLAG_AUTO_CANCEL;
        	  updateNotification.contentIntent = contentIntent;
        	  updateNotificationManager.notify(backup_restore, updateNotification);
-       	  Thread updateThread = new Thread(new restoreRunnable());
+       	  Thread updateThread = new Thread(new RestoreRunnable());
        	  updateThread.start();
        	  
        		SharedPreferences preferences = getSharedPreferences("backup_restore",
@@ -299,7 +299,7 @@ public class BackupRestoreService extends Service {
 		return super.onStartCommand(intent, 0, 0);
 	}
 	
-	 private class updateRunnable implements Runnable
+	 private class BackupRunnable implements Runnable
 	    {
 	    	/**
 	    	 * The Message is obtained once, when the runnable is built, and run() sends it exactly
@@ -328,7 +328,7 @@ public class BackupRestoreService extends Service {
 	    		}
 	    	}
 	    }
-	 private class restoreRunnable implements Runnable
+	 private class RestoreRunnable implements Runnable
 	    {
 	    	Message message = updateHandler.obtainMessage();   	
 	    	public void run()
