@@ -484,15 +484,15 @@ public class BackupRestoreService extends Service {
 		  	    	// A received MMS (msg_box 1) belongs to its sender's ("137") thread, not to the
 		  	    	// thread of its "151" address, which is this phone's own number.
 		  	    	boolean received = cursor.getInt(cursor.getColumnIndex("msg_box")) == 1;
-		  	        ContentValues m_small = new ContentValues();
-		  	        ArrayList<ContentValues> m_big = new ArrayList<ContentValues>();
+		  	        ContentValues fromAddress = new ContentValues();
+		  	        ArrayList<ContentValues> toAddresses = new ArrayList<ContentValues>();
 		  	        if(address.moveToFirst())
 		  	        {
 		  	        	do
 		  	        	{
 		  	        		String type = address.getString(address.getColumnIndex("type"));
-		  	        		// Address rows of type "137" fill m_small, and each row of type "151" (one per
-		  	        		// recipient) fills its own entry of m_big. The address column is kept as
+		  	        		// Address rows of type "137" fill fromAddress, and each row of type "151" (one per
+		  	        		// recipient) fills its own entry of toAddresses. The address column is kept as
 		  	        		// text; the other non-null columns are read as integers.
 		  	        		if(type.equals("137"))
 		  	        		{
@@ -503,20 +503,20 @@ public class BackupRestoreService extends Service {
 					        		   {
 					        		   if (address.getString(col) != null) 
 					        		   {
-					        		   m_small.put(coluName, address.getString(col));
+					        		   fromAddress.put(coluName, address.getString(col));
 					        		   if(received) mAddress = address.getString(col);
 					        		   }
 					        		   }
 					        		   else if(address.getString(col) != null)
 					        		   {
-					        		   m_small.put(coluName, address.getInt(col));
+					        		   fromAddress.put(coluName, address.getInt(col));
 					        		   }
 					        	   }
 		  	        		}
 		  	        		if(type.equals("151"))
 		  	        		{
-		  	        			ContentValues big = new ContentValues();
-		  	        			m_big.add(big);
+		  	        			ContentValues toAddress = new ContentValues();
+		  	        			toAddresses.add(toAddress);
 		  	        			for(int col = 0; col < address.getColumnCount(); col++) 
 					        	   {
 					        		   String coluName = address.getColumnName(col);
@@ -525,7 +525,7 @@ public class BackupRestoreService extends Service {
 					        		   if (address.getString(col) != null) 
 					        		   {
 					        		   String value = address.getString(col);
-					        		   big.put(coluName, address.getString(col));
+					        		   toAddress.put(coluName, address.getString(col));
 					        		   // an empty address keeps the one found before
 					        		   if(!value.equals("") && !received)
 					        		   {
@@ -538,7 +538,7 @@ public class BackupRestoreService extends Service {
 					        		   }
 					        		   else if(address.getString(col) != null)
 					        		   {
-					        		   big.put(coluName, address.getInt(col));
+					        		   toAddress.put(coluName, address.getInt(col));
 					        		   }
 					        	   }
 		  	        			
@@ -551,15 +551,15 @@ public class BackupRestoreService extends Service {
 		  	        if(sms_id == -1L)
 		  	        {
 		  	        	//create new message with content " " to get a thread id
-		  	        	 ContentValues values_local = new ContentValues();
-		  	             values_local.put("address", mAddress);
+		  	        	 ContentValues values = new ContentValues();
+		  	             values.put("address", mAddress);
 		  	             // Use now for the timestamp
-		  	                 values_local.put("date", System.currentTimeMillis());
+		  	                 values.put("date", System.currentTimeMillis());
 		  	             // The placeholder is deleted again after this MMS is restored.
-		  	             values_local.put("body", "  ");
-		  	             values_local.put("read",1 );
-		  	             values_local.put("type", 1);
-		  	             Uri uriAdd = getContentResolver().insert(Uri.parse("content://sms"), values_local);
+		  	             values.put("body", "  ");
+		  	             values.put("read",1 );
+		  	             values.put("type", 1);
+		  	             Uri uriAdd = getContentResolver().insert(Uri.parse("content://sms"), values);
 		  	             urieDelete = uriAdd;
 		  	             long mThreadId ;
 		  	             Cursor th = getContentResolver().query(uriAdd,null, null, null, null);
@@ -611,9 +611,9 @@ public class BackupRestoreService extends Service {
 		 					// attached under it instead of under the backed-up id.
 		 					String mmsId = getContentResolver().insert(mmsUri, cv).getLastPathSegment().trim();
 
-			         Uri addr_local = Uri.parse("content://mms/" + mmsId + "/addr");
-			         getContentResolver().insert(addr_local, m_small);
-			         for (ContentValues big : m_big) getContentResolver().insert(addr_local, big);
+			         Uri addrUri = Uri.parse("content://mms/" + mmsId + "/addr");
+			         getContentResolver().insert(addrUri, fromAddress);
+			         for (ContentValues toAddress : toAddresses) getContentResolver().insert(addrUri, toAddress);
 			         
 			         
 			         Cursor cursorsrc = bdb.queryParts(id);
@@ -651,29 +651,29 @@ public class BackupRestoreService extends Service {
 					              if (str != null) {
 					            	// the same flag startbackup encodes with
 					            	byte[] data_bytes = Base64.decode(str, Base64.DEFAULT);
-					                Uri uri2_local = Uri.parse("content://mms/" + mmsId + "/part");
-					                Uri res_local = getContentResolver().insert(uri2_local, contentValue);
+					                Uri partUri = Uri.parse("content://mms/" + mmsId + "/part");
+					                Uri newPartUri = getContentResolver().insert(partUri, contentValue);
 					                try
 					                {
 					                  // The bytes are written through the URI the insert returned,
 					                  // in 256-byte chunks. A failure here is only logged, and the
 					                  // part row stays without its data.
-					                  OutputStream os2_local = getContentResolver().openOutputStream(res_local);
-					                  ByteArrayInputStream is2_local = new ByteArrayInputStream(data_bytes);
-					                  byte[] buf_local = new byte[256];
-					                  int len_local;
-					                  while ((len_local = is2_local.read(buf_local)) != -1)
+					                  OutputStream os = getContentResolver().openOutputStream(newPartUri);
+					                  ByteArrayInputStream is = new ByteArrayInputStream(data_bytes);
+					                  byte[] buf = new byte[256];
+					                  int len;
+					                  while ((len = is.read(buf)) != -1)
 					                  {
-					                    os2_local.write(buf_local, 0, len_local);
+					                    os.write(buf, 0, len);
 					                  }
-					                  os2_local.close();
-					                  is2_local.close();
+					                  os.close();
+					                  is.close();
 					                } catch (Exception e) {
 					                  e.printStackTrace();
 					                }
 					              } else {
-					                  Uri uri2_local = Uri.parse("content://mms/" + mmsId + "/part");
-					                  getContentResolver().insert(uri2_local, contentValue);
+					                  Uri partUri = Uri.parse("content://mms/" + mmsId + "/part");
+					                  getContentResolver().insert(partUri, contentValue);
 					              }
 					          }
 					          while(cursorsrc.moveToNext() ) ;
