@@ -94,7 +94,7 @@ protected void onDestroy() {
     		final IntentFilter filter = new IntentFilter("refreshTheMsg");
     		// 注册广播接收器
 
-    		mReceiver = new ScreenReceiver();
+    		mReceiver = new RefreshReceiver();
     		// only senders holding the app's signature permission, i.e. this app's SMSService, reach it
     		registerReceiver(mReceiver, filter, "CN.TelvaVo.permission.REFRESH_MSG", null);
     	}
@@ -152,7 +152,7 @@ protected void onDestroy() {
     	});
 
     }
-	public class ScreenReceiver extends BroadcastReceiver {
+	public class RefreshReceiver extends BroadcastReceiver {
 
 	    @Override
 	    public void onReceive(Context context, Intent intent) {
