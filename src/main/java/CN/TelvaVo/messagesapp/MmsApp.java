@@ -101,7 +101,7 @@ public class MmsApp extends Application {
 	public void setTw(TabWidget tw) { this.tw = tw; }
 
 	void startSmsService() {
-		if (getSharedPreferences("CN.TelvaVo_preferences", 0).getBoolean("protection", true)) {
+		if (getSharedPreferences("CN.TelvaVo_preferences", MODE_PRIVATE).getBoolean("protection", true)) {
 			startService(new Intent(this, SMSService.class));
 		}
 	}

@@ -24,7 +24,7 @@ public class MessageListItem extends LinearLayout {
 		TextView text = (TextView) findViewById(R.id.text_view);
 		text.setText(msgItem.mBody);
 		// the SMS font setting: 1 small, 2 normal, 3 large
-		int font = getContext().getSharedPreferences("CN.TelvaVo_preferences", 0).getInt("font", 2);
+		int font = getContext().getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE).getInt("font", 2);
 		text.setTextSize(font == 1 ? 14 : font == 3 ? 20 : 16);
 		((TextView) findViewById(R.id.date_view)).setText(msgItem.mDate);
 	}
