@@ -354,7 +354,7 @@ public class BackupRestoreService extends Service {
 	    	}
 	    }
 	@Override
-	public IBinder onBind(Intent arg0) 
+	public IBinder onBind(Intent intent) 
 	{
 		return null;
 	}
@@ -955,7 +955,7 @@ final String pAddress) {
 		               try {
 		                   is.close();
 		               }
-		               catch (IOException localIOException) {
+		               catch (IOException e) {
 		                   return false;
 		               }
 		             }
