@@ -1,7 +1,7 @@
-// Stand-in for the SlidingMenu library (com.slidingmenu.lib, partly obfuscated in the app): a frame that
-// holds the activity's content above a menu behind it. Opening the menu shifts the content aside by the
-// behind width and shows the menu; a shadow strip marks the content's edge. a(Activity) attaches it
-// around the activity's content, b() tells whether the menu shows, a() switches between menu and content.
+// Stand-in for the SlidingMenu library (com.slidingmenu.lib): a frame that holds the activity's content
+// above a menu behind it. Opening the menu shifts the content aside by the behind width and shows the menu;
+// a shadow strip marks the content's edge. attachToActivity puts it around the activity's content,
+// isMenuShowing tells whether the menu shows, toggle switches between menu and content.
 
 package com.slidingmenu.lib;
 
@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 public class SlidingMenu extends FrameLayout {
 	public static final int LEFT = 0;
 	public static final int TOUCHMODE_FULLSCREEN = 1;
+	public static final int SLIDING_CONTENT = 1;
 
 	private final FrameLayout behind;
 	private final FrameLayout above;
@@ -74,8 +75,9 @@ public class SlidingMenu extends FrameLayout {
 		LayoutInflater.from(getContext()).inflate(layoutRes, behind, true);
 	}
 
-	// attachToActivity: moves the activity's content into this frame, which takes its place.
-	public void a(Activity activity) {
+	// Moves the activity's content into this frame, which takes its place (the content slides, as with
+	// SLIDING_CONTENT).
+	public void attachToActivity(Activity activity, int slideStyle) {
 		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
 		while (content.getChildCount() > 0) {
 			View child = content.getChildAt(0);
@@ -85,18 +87,13 @@ public class SlidingMenu extends FrameLayout {
 		content.addView(this, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 
-	// isMenuShowing
-	public boolean b() {
+	public boolean isMenuShowing() {
 		return menuShowing;
 	}
 
 	// shows the menu while the content shows, the content while the menu shows
-	public void a() {
-		show(!menuShowing);
-	}
-
 	public void toggle() {
-		a();
+		show(!menuShowing);
 	}
 
 	private void show(boolean menu) {

@@ -147,7 +147,7 @@ public class NotificationSettingTest extends AppTest {
 	public void systemScreenHasTheSideMenu() {
 		NotificationSettingDialog nsd = open(NotificationSettingDialog.class, new Intent().putExtra("slideMenu", true));
 		nsd.findViewById(R.id.settingIcon).performClick();
-		assertTrue(nsd.slidingMenu.b());
+		assertTrue(nsd.slidingMenu.isMenuShowing());
 		assertEquals("Notification settings", ((AdapterView<?>) nsd.findViewById(R.id.menuListView)).getItemAtPosition(1));
 		tap(nsd, R.id.menuListView, 2);
 		assertEquals(VirtualSMSLib.class.getName(), started(nsd));

@@ -123,12 +123,12 @@ public class SettingsTest extends AppTest {
 		SettingDialog screen = Robolectric.buildActivity(SettingDialog.class).setup().get();
 		idle();
 		screen.findViewById(R.id.settingIcon).performClick();
-		assertTrue(screen.slidingMenu.b());
+		assertTrue(screen.slidingMenu.isMenuShowing());
 		ListView menu = (ListView) screen.findViewById(R.id.menuListView);
 		assertEquals(View.VISIBLE, ((View) menu.getParent().getParent()).getVisibility());
 		assertEquals("Settings", menu.getAdapter().getItem(0));
 		tapRow(screen, R.id.menuListView, 0);
-		assertFalse(screen.slidingMenu.b());
+		assertFalse(screen.slidingMenu.isMenuShowing());
 		assertEquals(null, shadowOf(screen).getNextStartedActivity());
 		@SuppressWarnings("unchecked")
 		ArrayAdapter<String> rows = (ArrayAdapter<String>) menu.getAdapter();
@@ -152,7 +152,7 @@ public class SettingsTest extends AppTest {
 		saved.delete();
 		screen.findViewById(R.id.settingIcon).performClick();
 		assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-		assertFalse(screen.slidingMenu.b());
+		assertFalse(screen.slidingMenu.isMenuShowing());
 		assertFalse(screen.isFinishing());
 		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(screen.isFinishing());

@@ -78,8 +78,8 @@ public class NotificationSettingDialog extends BaseActivity {
 			}
 			if (slideMenuEnabled) {
 				if (keyCode == KeyEvent.KEYCODE_BACK){
-					if (!slidingMenu.b()) {
-						slidingMenu.a();
+					if (!slidingMenu.isMenuShowing()) {
+						slidingMenu.toggle();
 						return returnBool;
 					} else {
 						finish();
@@ -124,7 +124,7 @@ public class NotificationSettingDialog extends BaseActivity {
 			slidingMenu.setFadeDegree(0.0f);
 			slidingMenu.setShadowWidthRes(R.dimen.shadow_width);
 			slidingMenu.setShadowDrawable(R.drawable.shadow);
-			slidingMenu.a(this);
+			slidingMenu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
 			int w = getWindowManager().getDefaultDisplay().getWidth();
 			slidingMenu.setBehindWidth(w - DisplayUtil.dipToPx(this, 64f));
 			slidingMenu.setMenu(R.layout.content_frame);

@@ -85,8 +85,8 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
 	    // When the check passes, the key is consumed here. Otherwise finish() runs and the event
 	    // still reaches super.onKeyDown.
 	    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-	        if (slidingMenu.b()) {
-                slidingMenu.a();
+	        if (slidingMenu.isMenuShowing()) {
+                slidingMenu.toggle();
                 return true;
             } else {
 	            finish();
@@ -179,7 +179,7 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
     	    slidingMenu.setFadeDegree(0.00f);
     	    slidingMenu.setShadowWidthRes(R.dimen.shadow_width);
     	    slidingMenu.setShadowDrawable(R.drawable.shadow);
-    	    slidingMenu.a(this);
+    	    slidingMenu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
     	    int width     =   this.getWindowManager().getDefaultDisplay().getWidth(); 
     	    // The menu is the screen width less 64 dp. For example, on a 1080 px wide screen where
     	    // 64 dp is 192 px, the menu is 888 px wide.

@@ -12,7 +12,7 @@ final class SkinsButtonListener implements View.OnClickListener {
 	
 	public final void onClick(View paramView) {
 		
-		owner.slidingMenu.a();
+		owner.slidingMenu.toggle();
 		
 			
 	}

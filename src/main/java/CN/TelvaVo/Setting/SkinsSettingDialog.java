@@ -40,9 +40,9 @@ public class SkinsSettingDialog extends BaseActivity
   {
     if (keyCode == 4)
     {
-      if (!this.slidingMenu.b())
+      if (!this.slidingMenu.isMenuShowing())
       {
-        this.slidingMenu.a();
+        this.slidingMenu.toggle();
         return true;
       }
       finish();
@@ -76,7 +76,7 @@ public class SkinsSettingDialog extends BaseActivity
     this.slidingMenu.setFadeDegree(0);
     this.slidingMenu.setShadowWidthRes(R.dimen.shadow_width);
     this.slidingMenu.setShadowDrawable(R.drawable.shadow);
-    this.slidingMenu.a(this);
+    this.slidingMenu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
     int width = getWindowManager().getDefaultDisplay().getWidth();
     // The menu leaves a 64 dp strip of content visible. For example, a 1080 px wide screen at
     // density 3.0 gives 1080 - 192 = 888 px.

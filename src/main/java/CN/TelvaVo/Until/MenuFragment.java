@@ -96,7 +96,7 @@ public class MenuFragment extends Fragment implements AdapterView.OnItemClickLis
 		// the menu closes; a row for the screen already open does nothing more
 		for (View v = parent; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
 			if (v instanceof SlidingMenu) {
-				((SlidingMenu) v).a();
+				((SlidingMenu) v).toggle();
 				break;
 			}
 		}
