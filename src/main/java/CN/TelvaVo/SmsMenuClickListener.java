@@ -17,21 +17,21 @@ final class SmsMenuClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 
-		CN.TelvaVo.Until.MenuItem2 mi = new CN.TelvaVo.Until.MenuItem2(1, v.getContext()
+		CN.TelvaVo.Until.ActionItem mi = new CN.TelvaVo.Until.ActionItem(1, v.getContext()
 				.getResources().getString(R.string.sms_menu_restore), v
 				.getContext().getResources().getDrawable(R.drawable.restore));
 
-		CN.TelvaVo.Until.MenuItem2 mi2 = new CN.TelvaVo.Until.MenuItem2(2, v.getContext()
+		CN.TelvaVo.Until.ActionItem mi2 = new CN.TelvaVo.Until.ActionItem(2, v.getContext()
 				.getResources().getString(R.string.sms_menu_clear), v
 				.getContext().getResources().getDrawable(R.drawable.clearall));
 
-		CN.TelvaVo.Until.MenuItem2 mi3 = new CN.TelvaVo.Until.MenuItem2(3, v.getContext()
+		CN.TelvaVo.Until.ActionItem mi3 = new CN.TelvaVo.Until.ActionItem(3, v.getContext()
 				.getResources().getString(R.string.sms_menu_2txt), v
 				.getContext().getResources().getDrawable(R.drawable.sms2txt));
 
 		// Import uses id 0 and is added first, so it heads the menu. Its label is a literal, not a
 		// string resource.
-		CN.TelvaVo.Until.MenuItem2 mi4 = new CN.TelvaVo.Until.MenuItem2(0, "Import SMS", v.getContext()
+		CN.TelvaVo.Until.ActionItem mi4 = new CN.TelvaVo.Until.ActionItem(0, "Import SMS", v.getContext()
 				.getResources().getDrawable(R.drawable.icon_info16));
 		CN.TelvaVo.Until.ActionMenu menu = new CN.TelvaVo.Until.ActionMenu(chat);
 		menu.addActionItem(mi4);

@@ -28,7 +28,7 @@ public class ActionMenu {
 		window.setOutsideTouchable(true);
 	}
 
-	public void addActionItem(final MenuItem2 item) {
+	public void addActionItem(final ActionItem item) {
 		TextView view = new TextView(context);
 		view.setText(item.title);
 		view.setTextColor(0xFFFFFFFF);
