@@ -34,7 +34,7 @@ public final class ActionSheetDialog extends Dialog implements
 	private View overlayView;
 	private LinearLayout buttonContainer;
 	private boolean hidden = true;
-	private ItemClickListener context2;
+	private ItemClickListener itemClickListener;
 	private Context context;
 	private boolean cancelOnOutsideTouch;
 	private String cancelText = "";
@@ -270,8 +270,8 @@ public final class ActionSheetDialog extends Dialog implements
 	}
 
 	public final ActionSheetDialog withItemClickListener(
-			ItemClickListener context2) {
-		this.context2 = context2;
+			ItemClickListener itemClickListener) {
+		this.itemClickListener = itemClickListener;
 
 		return this;
 	}
@@ -303,10 +303,10 @@ public final class ActionSheetDialog extends Dialog implements
 			}
 
 			if ((button.getId() != 100) && (button.getId() != 10)) {
-				if (this.context2 != null) {
+				if (this.itemClickListener != null) {
 					// Maps a view id to an item index, for example id 103 gives position 2. The
 					// cancel button and the overlay never reach the listener.
-					this.context2.onItemSelected(button.getId() - 100 - 1);
+					this.itemClickListener.onItemSelected(button.getId() - 100 - 1);
 				}
 				cancelable = false;
 			}
