@@ -11,9 +11,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -104,15 +106,15 @@ public final class ActionSheetDialog extends Dialog implements
 		this.style = actionSheetStyle;
 
 		FrameLayout root = new FrameLayout(this.context);
-		FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(-1,
-				-1);
-		// 80 is Gravity.BOTTOM. Together with the window gravity below, it pins the sheet to the
+		FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT);
+		// Together with the window gravity below, Gravity.BOTTOM pins the sheet to the
 		// bottom of the screen.
-		rootParams.gravity = 80;
+		rootParams.gravity = Gravity.BOTTOM;
 		root.setLayoutParams(rootParams);
 
 		this.overlayView = new View(this.context);
-		this.overlayView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+		this.overlayView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		this.overlayView.setBackgroundColor(Color.argb(136, 0, 0, 0));
 		this.overlayView.setId(10);
 		// Overlay taps are sent to onClick. They close the dialog only after
@@ -121,11 +123,11 @@ public final class ActionSheetDialog extends Dialog implements
 
 		this.buttonContainer = new LinearLayout(this.context);
 		FrameLayout.LayoutParams buttonContainerParams = new FrameLayout.LayoutParams(
-				-1, -2);
-		buttonContainerParams.gravity = 80;
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		buttonContainerParams.gravity = Gravity.BOTTOM;
 		this.buttonContainer.setLayoutParams(buttonContainerParams);
 		// Vertical orientation, so the buttons stack top to bottom.
-		this.buttonContainer.setOrientation(1);
+		this.buttonContainer.setOrientation(LinearLayout.VERTICAL);
 
 		root.addView(this.overlayView);
 		root.addView(this.buttonContainer);
@@ -137,12 +139,12 @@ public final class ActionSheetDialog extends Dialog implements
 
 		// RELATIVE_TO_SELF with y going from 1.0 to 0.0 slides the buttons up by their own height.
 		// It runs alongside the 300 ms overlay fade-in.
-		TranslateAnimation translateAnimation = new TranslateAnimation(1,
-				0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
+		TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF,
+				0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
 		translateAnimation.setDuration(300L);
 		this.buttonContainer.startAnimation(translateAnimation);
 
-		getWindow().setGravity(80);
+		getWindow().setGravity(Gravity.BOTTOM);
 
 		ColorDrawable colorDrawable = new ColorDrawable();
 		// The window background is fully transparent, so only the overlay's translucent black dims
@@ -152,7 +154,7 @@ public final class ActionSheetDialog extends Dialog implements
 	}
 
 	private static LinearLayout.LayoutParams createLayoutParams() {
-		return new LinearLayout.LayoutParams(-1, -2);
+		return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 	}
 
 	/**
@@ -233,8 +235,8 @@ public final class ActionSheetDialog extends Dialog implements
 				cancelButton.setBackgroundDrawable(drawable);
 				cancelButton.setText(this.items.get(i));
 				cancelButton.setTextColor(this.style.buttonTextColor);
-				// Unit 0 is pixels, since textSize has already been converted from dp.
-				cancelButton.setTextSize(0, this.style.textSize);
+				// In pixels, since textSize has already been converted from dp.
+				cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.style.textSize);
 
 				// Only buttons after the first get the top margin, so the gap appears between
 				// buttons and not above the first one.
@@ -252,7 +254,7 @@ public final class ActionSheetDialog extends Dialog implements
 		// The cancel button always comes last and is set apart by cancelMargin instead of
 		// buttonMargin.
 		cancelButton.getPaint().setFakeBoldText(true);
-		cancelButton.setTextSize(0, this.style.textSize);
+		cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.style.textSize);
 		cancelButton.setId(100);
 		cancelButton.setBackgroundDrawable(this.style.cancelBackground);
 		cancelButton.setText(this.cancelText);
@@ -285,7 +287,7 @@ public final class ActionSheetDialog extends Dialog implements
 				dismiss();
 
 				TranslateAnimation translateAnimation = new TranslateAnimation(
-						1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0F);
+						Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0F);
 				translateAnimation.setDuration(300L);
 				// setFillAfter keeps the slid-out and faded-out end state instead of snapping
 				// back.
@@ -334,15 +336,15 @@ public final class ActionSheetDialog extends Dialog implements
 
 		public ActionSheetStyle(Context context) {
 			this.context = context;
-			this.contentBackground = new ColorDrawable(0);
-			this.cancelBackground = new ColorDrawable(-16777216);
-			ColorDrawable colorDrawable = new ColorDrawable(-7829368);
+			this.contentBackground = new ColorDrawable(Color.TRANSPARENT);
+			this.cancelBackground = new ColorDrawable(Color.BLACK);
+			ColorDrawable colorDrawable = new ColorDrawable(Color.GRAY);
 			this.firstButtonBackground = colorDrawable;
 			this.middleButtonBackground = colorDrawable;
 			this.lastButtonBackground = colorDrawable;
 			this.singleButtonBackground = colorDrawable;
-			this.cancelTextColor = -1;
-			this.buttonTextColor = -16777216;
+			this.cancelTextColor = Color.WHITE;
+			this.buttonTextColor = Color.BLACK;
 			this.padding = toDp(20);
 			this.buttonMargin = toDp(2);
 			this.cancelMargin = toDp(10);
@@ -351,10 +353,10 @@ public final class ActionSheetDialog extends Dialog implements
 		}
 
 		/**
-		 * Unit 1 is dip, so the result scales with screen density.
+		 * In dip, so the result scales with screen density.
 		 */
 		private int toDp(int value) {
-			return (int) TypedValue.applyDimension(1, value,
+			return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
 					this.context.getResources().getDisplayMetrics());
 		}
 
