@@ -59,47 +59,46 @@ public final class ActionSheetDialog extends Dialog implements
 		}
 
 		ActionSheetStyle actionSheetStyle = new ActionSheetStyle(this.context);
-		// The indexes 0 to 11 below must follow the attribute order of R.styleable.ActionSheet.
 		// Any attribute the theme leaves unset keeps the ActionSheetStyle default.
 		TypedArray ta = this.context.getTheme().obtainStyledAttributes(null,
 				R.styleable.ActionSheet, R.attr.actionSheetStyle, 0);
-		Drawable drawable = ta.getDrawable(0);
+		Drawable drawable = ta.getDrawable(R.styleable.ActionSheet_actionSheetBackground);
 		if (drawable != null) {
 			actionSheetStyle.contentBackground = drawable;
 		}
-		drawable = ta.getDrawable(1);
+		drawable = ta.getDrawable(R.styleable.ActionSheet_cancelButtonBackground);
 		if (drawable != null) {
 			actionSheetStyle.cancelBackground = drawable;
 		}
-		drawable = ta.getDrawable(2);
+		drawable = ta.getDrawable(R.styleable.ActionSheet_otherButtonTopBackground);
 		if (drawable != null) {
 			actionSheetStyle.firstButtonBackground = drawable;
 		}
-		drawable = ta.getDrawable(3);
+		drawable = ta.getDrawable(R.styleable.ActionSheet_otherButtonMiddleBackground);
 		if (drawable != null) {
 			actionSheetStyle.middleButtonBackground = drawable;
 		}
-		drawable = ta.getDrawable(4);
+		drawable = ta.getDrawable(R.styleable.ActionSheet_otherButtonBottomBackground);
 		if (drawable != null) {
 			actionSheetStyle.lastButtonBackground = drawable;
 		}
-		drawable = ta.getDrawable(5);
+		drawable = ta.getDrawable(R.styleable.ActionSheet_otherButtonSingleBackground);
 		if (drawable != null) {
 			actionSheetStyle.singleButtonBackground = drawable;
 		}
-		actionSheetStyle.cancelTextColor = ta.getColor(6,
+		actionSheetStyle.cancelTextColor = ta.getColor(R.styleable.ActionSheet_cancelButtonTextColor,
 				actionSheetStyle.cancelTextColor);
-		actionSheetStyle.buttonTextColor = ta.getColor(7,
+		actionSheetStyle.buttonTextColor = ta.getColor(R.styleable.ActionSheet_otherButtonTextColor,
 				actionSheetStyle.buttonTextColor);
 		// getDimension returns a float, so the cast drops the fraction. For example, 20.7px
 		// becomes 20.
-		actionSheetStyle.padding = (int) ta.getDimension(8,
+		actionSheetStyle.padding = (int) ta.getDimension(R.styleable.ActionSheet_actionSheetPadding,
 				actionSheetStyle.padding);
-		actionSheetStyle.buttonMargin = (int) ta.getDimension(9,
+		actionSheetStyle.buttonMargin = (int) ta.getDimension(R.styleable.ActionSheet_otherButtonSpacing,
 				actionSheetStyle.buttonMargin);
-		actionSheetStyle.cancelMargin = (int) ta.getDimension(10,
+		actionSheetStyle.cancelMargin = (int) ta.getDimension(R.styleable.ActionSheet_cancelButtonMarginTop,
 				actionSheetStyle.cancelMargin);
-		actionSheetStyle.textSize = ta.getDimensionPixelSize(11,
+		actionSheetStyle.textSize = ta.getDimensionPixelSize(R.styleable.ActionSheet_actionSheetTextSize,
 				(int) actionSheetStyle.textSize);
 		// The styled attributes are read into fields above, so the array can be released here.
 		ta.recycle();
@@ -367,7 +366,7 @@ public final class ActionSheetDialog extends Dialog implements
 				TypedArray ta = this.context.getTheme().obtainStyledAttributes(
 						null, R.styleable.ActionSheet, R.attr.actionSheetStyle,
 						0);
-				this.middleButtonBackground = ta.getDrawable(3);
+				this.middleButtonBackground = ta.getDrawable(R.styleable.ActionSheet_otherButtonMiddleBackground);
 				ta.recycle();
 			}
 
