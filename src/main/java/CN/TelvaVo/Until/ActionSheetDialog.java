@@ -291,8 +291,7 @@ public final class ActionSheetDialog extends Dialog implements
 				// setFillAfter keeps the slid-out and faded-out end state instead of snapping
 				// back.
 				translateAnimation.setFillAfter(true);
-				LinearLayout linearLayout = this.buttonContainer;
-				linearLayout.startAnimation(translateAnimation);
+				this.buttonContainer.startAnimation(translateAnimation);
 
 				AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
 				alphaAnimation.setDuration(300L);
