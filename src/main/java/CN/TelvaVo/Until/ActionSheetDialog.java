@@ -343,17 +343,17 @@ public final class ActionSheetDialog extends Dialog implements
 			this.singleButtonBackground = colorDrawable;
 			this.cancelTextColor = Color.WHITE;
 			this.buttonTextColor = Color.BLACK;
-			this.padding = toDp(20);
-			this.buttonMargin = toDp(2);
-			this.cancelMargin = toDp(10);
+			this.padding = dpToPx(20);
+			this.buttonMargin = dpToPx(2);
+			this.cancelMargin = dpToPx(10);
 			// textSize is stored in pixels: 16dp converted with the display density.
-			this.textSize = toDp(16);
+			this.textSize = dpToPx(16);
 		}
 
 		/**
 		 * In dip, so the result scales with screen density.
 		 */
-		private int toDp(int value) {
+		private int dpToPx(int value) {
 			return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
 					this.context.getResources().getDisplayMetrics());
 		}
