@@ -197,14 +197,14 @@ public final class ActionSheetDialog extends Dialog implements
 		}
 
 		this.items = Arrays.asList(buttons);
-		Button cancelButton;
+		Button button;
 		LinearLayout.LayoutParams buttonParams;
 		if ((this.items != null) && (this.items.size() > 0)) {
 			for (int i = 0; i < this.items.size(); i++) {
-				cancelButton = new Button(this.context);
+				button = new Button(this.context);
 				// Ids start at 101 so that onClick can map an id back to a 0-based index.
-				cancelButton.setId(100 + i + 1);
-				cancelButton.setOnClickListener(this);
+				button.setId(100 + i + 1);
+				button.setOnClickListener(this);
 
 				Drawable drawable = null;
 				String[] itemArr = this.items
@@ -231,37 +231,37 @@ public final class ActionSheetDialog extends Dialog implements
 						drawable = this.style.getMiddleButtonDrawable();
 					}
 				}
-				cancelButton.setBackgroundDrawable(drawable);
-				cancelButton.setText(this.items.get(i));
-				cancelButton.setTextColor(this.style.buttonTextColor);
+				button.setBackgroundDrawable(drawable);
+				button.setText(this.items.get(i));
+				button.setTextColor(this.style.buttonTextColor);
 				// In pixels, since textSize has already been converted from dp.
-				cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.style.textSize);
+				button.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.style.textSize);
 
 				// Only buttons after the first get the top margin, so the gap appears between
 				// buttons and not above the first one.
 				if (i > 0) {
 					buttonParams = createLayoutParams();
 					buttonParams.topMargin = this.style.buttonMargin;
-					this.buttonContainer.addView(cancelButton, buttonParams);
+					this.buttonContainer.addView(button, buttonParams);
 				} else {
-					this.buttonContainer.addView(cancelButton);
+					this.buttonContainer.addView(button);
 				}
 			}
 		}
 
-		cancelButton = new Button(this.context);
+		button = new Button(this.context);
 		// The cancel button always comes last and is set apart by cancelMargin instead of
 		// buttonMargin.
-		cancelButton.getPaint().setFakeBoldText(true);
-		cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.style.textSize);
-		cancelButton.setId(100);
-		cancelButton.setBackgroundDrawable(this.style.cancelBackground);
-		cancelButton.setText(this.cancelText);
-		cancelButton.setTextColor(this.style.cancelTextColor);
-		cancelButton.setOnClickListener(this);
+		button.getPaint().setFakeBoldText(true);
+		button.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.style.textSize);
+		button.setId(100);
+		button.setBackgroundDrawable(this.style.cancelBackground);
+		button.setText(this.cancelText);
+		button.setTextColor(this.style.cancelTextColor);
+		button.setOnClickListener(this);
 		buttonParams = createLayoutParams();
 		buttonParams.topMargin = this.style.cancelMargin;
-		this.buttonContainer.addView(cancelButton, buttonParams);
+		this.buttonContainer.addView(button, buttonParams);
 		this.buttonContainer
 				.setBackgroundDrawable(this.style.contentBackground);
 		this.buttonContainer.setPadding(this.style.padding,
