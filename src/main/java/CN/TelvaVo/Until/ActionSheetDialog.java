@@ -431,7 +431,7 @@ public final class ActionSheetDialog extends Dialog implements
 		}
 	}
 
-	public static abstract interface ItemClickListener {
-		public abstract void onItemSelected(int position);
+	public interface ItemClickListener {
+		void onItemSelected(int position);
 	}
 }
