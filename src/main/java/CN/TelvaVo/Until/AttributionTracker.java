@@ -29,10 +29,10 @@ public class AttributionTracker {
 		if (INSTANCE.context != null) {
 			try {
 				TelephonyManager telephonyManager = (TelephonyManager) INSTANCE.context
-						.getSystemService("phone");
+						.getSystemService(Context.TELEPHONY_SERVICE);
 				deviceId = telephonyManager.getDeviceId();
 				androidId = Settings.Secure
-						.getString(INSTANCE.context.getContentResolver(), "android_id");
+						.getString(INSTANCE.context.getContentResolver(), Settings.Secure.ANDROID_ID);
 			} catch (Exception e) {
 			}
 		}
