@@ -88,7 +88,6 @@ final class ConversionListener implements AppsFlyerConversionListener {
 				SharedPreferences.Editor applyEditor = preferences.edit();
 				applyEditor.putString("social_type", "fb").apply();
 				try {
-					Context context = this.tracker.context;
 					DatabaseHelper.setUserTypeThree();
 				} catch (Exception e) {
 				}
@@ -100,7 +99,6 @@ final class ConversionListener implements AppsFlyerConversionListener {
 				SharedPreferences.Editor applyEditor = preferences.edit();
 				applyEditor.putString("social_type", "fb").apply();
 				try {
-					Context context = this.tracker.context;
 					DatabaseHelper.setUserTypeThree();
 				} catch (Exception e) {
 				}
@@ -118,7 +116,6 @@ final class ConversionListener implements AppsFlyerConversionListener {
 				SharedPreferences.Editor applyEditor = preferences.edit();
 				applyEditor.putString("social_type", "fb").apply();
 				try {
-					Context context = this.tracker.context;
 					DatabaseHelper.setUserTypeThree();
 				} catch (Exception e) {
 				}
@@ -133,7 +130,6 @@ final class ConversionListener implements AppsFlyerConversionListener {
 				SharedPreferences.Editor applyEditor = preferences.edit();
 				applyEditor.putString("social_type", "fb").apply();
 				try {
-					Context context = this.tracker.context;
 					DatabaseHelper.setUserTypeThree();
 				} catch (Exception e) {
 				}
