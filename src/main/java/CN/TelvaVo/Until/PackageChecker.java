@@ -6,19 +6,19 @@ import android.content.pm.PackageManager;
 public final class PackageChecker {
 	public static boolean isPackageInstalled(Context context,
 			String packageName) {
-		boolean flag = false;
+		boolean installed = false;
 		if ((context == null) || (packageName == null)) {
-			return flag;
+			return installed;
 		}
 		try {
 			// The flag value does not matter here. The lookup only checks whether the package
 			// exists.
-			context.getPackageManager().getPackageInfo(packageName, 1024);
-			flag = true;
+			context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SHARED_LIBRARY_FILES);
+			installed = true;
 		} catch (PackageManager.NameNotFoundException e) {
 		} catch (Throwable t) {
 			t.printStackTrace();
 		}
-		return flag;
+		return installed;
 	}
 }
