@@ -215,8 +215,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	public static Cursor query(String sql){
 		final DatabaseHelper ins = DatabaseHelper.acquire();		
 		// The caller owns the returned cursor and must close it.
-		final Cursor ret = ins.getWritableDatabase().rawQuery(sql, null);
-		return ret;		
+		return ins.getWritableDatabase().rawQuery(sql, null);
 	}
 	
 
