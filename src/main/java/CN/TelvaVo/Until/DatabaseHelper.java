@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.text.format.DateUtils;
 import android.util.Base64;
 import android.util.Log;
 
@@ -1212,7 +1213,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
 			// Days are counted in UTC from the epoch. For example, 0 and 86,399,999 ms are both
 			// day 0 and give -1, while 86,400,000 is day 1.
-			if (l1 / 86400000L == l2 / 86400000L) {
+			if (l1 / DateUtils.DAY_IN_MILLIS == l2 / DateUtils.DAY_IN_MILLIS) {
 				i = -1;
 			}
 		}
