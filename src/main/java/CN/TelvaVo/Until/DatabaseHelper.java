@@ -1206,17 +1206,17 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	
 	// Returns -1 when both dates fall on the same day, otherwise 0.
 	private static int compareDays(Date d1, Date d2) {
-		int i = 0;
+		int result = 0;
 		if ((d2 != null) && (d1 != null)) {
-			long l1 = d2.getTime();
-			long l2 = d1.getTime();
+			long time2 = d2.getTime();
+			long time1 = d1.getTime();
 
 			// Days are counted in UTC from the epoch. For example, 0 and 86,399,999 ms are both
 			// day 0 and give -1, while 86,400,000 is day 1.
-			if (l1 / DateUtils.DAY_IN_MILLIS == l2 / DateUtils.DAY_IN_MILLIS) {
-				i = -1;
+			if (time2 / DateUtils.DAY_IN_MILLIS == time1 / DateUtils.DAY_IN_MILLIS) {
+				result = -1;
 			}
 		}
-		return i;
+		return result;
 	}
 }
