@@ -743,7 +743,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 									+ "'");
 					cur1.moveToFirst();
 					String picPath = ""; 
-					String soundPath = ""; 
+					String videoPath = ""; 
 					String contentText = "";
 					while (cur1.getPosition() != cur1.getCount()) {
 						if (cur1.getString(1) != null) {
@@ -773,10 +773,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 							}else if (cur1.getString(0).contains("mpm/PART_")
 								&& cur1.getString(3).contains("video")) {	
 								
-								if(soundPath.equals(""))
-									soundPath = path;
+								if(videoPath.equals(""))
+									videoPath = path;
 								else
-									soundPath += "," + path;
+									videoPath += "," + path;
 							}else if (cur1.getString(3).contains("text")) {	
 								contentText = cur1.getString(1);
 							}
@@ -786,7 +786,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 					}
 					cur1.close();
 					tempmessage.setImagePaths(picPath);
-					tempmessage.setVideoPaths(soundPath);
+					tempmessage.setVideoPaths(videoPath);
 					tempmessage.setBody(contentText);
 					
 					messages.add(tempmessage);
@@ -845,7 +845,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 										+ "'");
 						cur1.moveToFirst();
 						String picPath = ""; 
-						String soundPath = ""; 
+						String videoPath = ""; 
 						String contentText = "";
 						while (cur1.getPosition() != cur1.getCount()) {
 							if (cur1.getString(1) != null) {
@@ -870,10 +870,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 								}else if (cur1.getString(0).contains("mpm/PART_")
 									&& cur1.getString(3).contains("video")) {	
 									
-									if(soundPath.equals(""))
-										soundPath = path;
+									if(videoPath.equals(""))
+										videoPath = path;
 									else
-										soundPath += "," + path;
+										videoPath += "," + path;
 								}else if (cur1.getString(3).contains("text")) {	
 									contentText = cur1.getString(1);
 								}
@@ -883,7 +883,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 						}
 						cur1.close();
 						tempmessage.setImagePaths(picPath);
-						tempmessage.setVideoPaths(soundPath);
+						tempmessage.setVideoPaths(videoPath);
 						tempmessage.setBody(contentText);
 						
 						messages.add(tempmessage);
