@@ -1114,14 +1114,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	                    * (60 * 60 * 1000) - min * (60 * 1000)) / 1000;
 	            // Whole days are dropped, so hours never exceed 23. For example, 3725 s gives
 	            // 01:02:05, and 90000 s (one day and one hour) gives 01:00:00.
-	            String meeting_time=(hour<10?"0"+hour:""+hour)+":"+(min<10?"0"+min:""+min)+":"+(sec<10?"0"+sec:""+sec);
+	            String durationText=(hour<10?"0"+hour:""+hour)+":"+(min<10?"0"+min:""+min)+":"+(sec<10?"0"+sec:""+sec);
 	            
 				long date = cursor.getLong(4);
 				CallLogItem item = new CallLogItem();
 				// Both callTime and date receive column 4.
 				item.setCallTime(date);
 				item.setDate(callTime);
-				item.setDuration(meeting_time);
+				item.setDuration(durationText);
 				item.setName(name);
 				item.setPhoneNumber(cursor.getString(1));
 				item.setType(type);
