@@ -431,7 +431,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		return IsOK;
 	}
 	
-	public static long setUserMode(boolean ify){
+	public static long setUserMode(boolean typeOne){
 		long IsOK=-1;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
@@ -447,14 +447,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			ContentValues cv = new ContentValues();
 			// user holds "1" or "0" here, and "3" from setUserTypeThree. When row 1 is missing,
 			// the default record is inserted and the mode is then applied to it.
-			if(ify)
+			if(typeOne)
 				cv.put("user", "1");
 			else
 				cv.put("user", "0");
 			IsOK=update2("mpm_list","_id=1",cv);	
 		}else{
 			cursor.close();
-			IsOK=initPasswordRecord()>0?setUserMode(ify):-1;
+			IsOK=initPasswordRecord()>0?setUserMode(typeOne):-1;
 		}
 		return IsOK;
 	}
@@ -484,7 +484,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	
 	public static boolean isUserTypeThree(){
 		String mode;
-		boolean ify=false;
+		boolean result=false;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -502,20 +502,20 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     			cursor.close();
     			acquire().close();
 	    		if(mode.equals("3"))
-	    			ify=true;
+	    			result=true;
 	    		else
-	    			ify=false;
+	    			result=false;
     		}else{
     			cursor.close();
     			acquire().close();
     		}
     	}
-		return ify;	
+		return result;	
 	}
 	
 	public static boolean isUserTypeOne(){
 		String mode;
-		boolean ify=false;
+		boolean result=false;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -533,16 +533,16 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     			cursor.close();
     			acquire().close();
 	    		if(mode.equals("1"))
-	    			ify=true;
+	    			result=true;
 	    		else
-	    			ify=false;
+	    			result=false;
     		}else{
     			cursor.close();
     			acquire().close();
     		}
     	}
 		
-		return ify;	
+		return result;	
 	}
 	
 	
