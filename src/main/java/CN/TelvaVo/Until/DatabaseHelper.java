@@ -588,7 +588,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	}
 	
 	public static String getPassword(Context context){
-		String mode="123";
+		String password="123";
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -601,36 +601,36 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		Cursor cursor = query("SELECT password,account FROM mpm_list WHERE _id=1");
 		if(cursor.getCount()>0){
     		cursor.moveToFirst();
-    		mode = cursor.getString(0);
+    		password = cursor.getString(0);
     		String myac=cursor.getString(1);
     		// The password is kept encrypted in the account column of row 1. The password column
     		// is read only when account is empty.
-    		if(((mode!=null && !mode.equals("")) || (myac!=null && !myac.equals(""))) ){
+    		if(((password!=null && !password.equals("")) || (myac!=null && !myac.equals(""))) ){
     			if(myac!=null && !myac.equals("")){
         			try {
         				byte[] cipher=CryptoUtil.decrypt(myac.getBytes(), "PLACEHOLDER_KEY_");
-        				mode=new String(cipher);
+        				password=new String(cipher);
         			} catch (Exception e) {
         				e.printStackTrace();
-        				mode="123";
+        				password="123";
         			}
-        			if(mode.equals("")){
+        			if(password.equals("")){
         				cursor.close();
             			acquire().close();
         				setAccount(context,"123");
             			return "123";
         			}
         		}else{
-        			if(mode==null || mode.equals("")){
+        			if(password==null || password.equals("")){
         				cursor.close();
             			acquire().close();
         				setAccount(context,"123");
             			return "123";
         			}else{
         				// Move a plain password column into the encrypted account column.
-        				String mypass=new String(mode);
+        				String mypass=new String(password);
         				setAccount(context,mypass);
-        				mode=mypass;
+        				password=mypass;
         			}
         		}
     		   	cursor.close();
@@ -639,18 +639,18 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     			cursor.close();
     			acquire().close();
     			setAccount(context,"123");
-    			mode="123";
+    			password="123";
     		}
     	}else{
     		// With no row 1, the password comes from shared preferences ("123" if absent), and
     		// setAccount then creates the record.
     		SharedPreferences preferences = context.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE);
-    		mode = preferences.getString("PassWord", null);
-    		if(mode==null)
-    			mode="123";
-    		setAccount(context,mode);
+    		password = preferences.getString("PassWord", null);
+    		if(password==null)
+    			password="123";
+    		setAccount(context,password);
     	}
-		return mode;	
+		return password;	
 	}
 	
 	public static ArrayList<Message2> loadMmsMessages(String address,ArrayList<Message2> messages){
