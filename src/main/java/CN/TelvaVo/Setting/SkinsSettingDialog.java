@@ -33,7 +33,7 @@ public class SkinsSettingDialog extends BaseActivity
   private View settingIconView;
 
   /**
-   * Key code 4 is KEYCODE_BACK. When b() returns false, a() is called and the press is consumed;
+   * Key code 4 is KEYCODE_BACK. When isMenuShowing() returns false, toggle() is called and the press is consumed;
    * otherwise the activity finishes.
    */
   public boolean onKeyDown(int keyCode, KeyEvent event)
