@@ -11,9 +11,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -34,7 +36,7 @@ public final class ActionSheetDialog extends Dialog implements
 	private View overlayView;
 	private LinearLayout buttonContainer;
 	private boolean hidden = true;
-	private ItemClickListener context2;
+	private ItemClickListener itemClickListener;
 	private Context context;
 	private boolean cancelOnOutsideTouch;
 	private String cancelText = "";
@@ -57,62 +59,61 @@ public final class ActionSheetDialog extends Dialog implements
 		}
 
 		ActionSheetStyle actionSheetStyle = new ActionSheetStyle(this.context);
-		// The indexes 0 to 11 below must follow the attribute order of R.styleable.ActionSheet.
 		// Any attribute the theme leaves unset keeps the ActionSheetStyle default.
 		TypedArray ta = this.context.getTheme().obtainStyledAttributes(null,
 				R.styleable.ActionSheet, R.attr.actionSheetStyle, 0);
-		Drawable drawable = ta.getDrawable(0);
+		Drawable drawable = ta.getDrawable(R.styleable.ActionSheet_actionSheetBackground);
 		if (drawable != null) {
 			actionSheetStyle.contentBackground = drawable;
 		}
-		drawable = ta.getDrawable(1);
+		drawable = ta.getDrawable(R.styleable.ActionSheet_cancelButtonBackground);
 		if (drawable != null) {
 			actionSheetStyle.cancelBackground = drawable;
 		}
-		drawable = ta.getDrawable(2);
+		drawable = ta.getDrawable(R.styleable.ActionSheet_otherButtonTopBackground);
 		if (drawable != null) {
 			actionSheetStyle.firstButtonBackground = drawable;
 		}
-		drawable = ta.getDrawable(3);
+		drawable = ta.getDrawable(R.styleable.ActionSheet_otherButtonMiddleBackground);
 		if (drawable != null) {
 			actionSheetStyle.middleButtonBackground = drawable;
 		}
-		drawable = ta.getDrawable(4);
+		drawable = ta.getDrawable(R.styleable.ActionSheet_otherButtonBottomBackground);
 		if (drawable != null) {
 			actionSheetStyle.lastButtonBackground = drawable;
 		}
-		drawable = ta.getDrawable(5);
+		drawable = ta.getDrawable(R.styleable.ActionSheet_otherButtonSingleBackground);
 		if (drawable != null) {
 			actionSheetStyle.singleButtonBackground = drawable;
 		}
-		actionSheetStyle.cancelTextColor = ta.getColor(6,
+		actionSheetStyle.cancelTextColor = ta.getColor(R.styleable.ActionSheet_cancelButtonTextColor,
 				actionSheetStyle.cancelTextColor);
-		actionSheetStyle.buttonTextColor = ta.getColor(7,
+		actionSheetStyle.buttonTextColor = ta.getColor(R.styleable.ActionSheet_otherButtonTextColor,
 				actionSheetStyle.buttonTextColor);
 		// getDimension returns a float, so the cast drops the fraction. For example, 20.7px
 		// becomes 20.
-		actionSheetStyle.padding = (int) ta.getDimension(8,
+		actionSheetStyle.padding = (int) ta.getDimension(R.styleable.ActionSheet_actionSheetPadding,
 				actionSheetStyle.padding);
-		actionSheetStyle.buttonMargin = (int) ta.getDimension(9,
+		actionSheetStyle.buttonMargin = (int) ta.getDimension(R.styleable.ActionSheet_otherButtonSpacing,
 				actionSheetStyle.buttonMargin);
-		actionSheetStyle.cancelMargin = (int) ta.getDimension(10,
+		actionSheetStyle.cancelMargin = (int) ta.getDimension(R.styleable.ActionSheet_cancelButtonMarginTop,
 				actionSheetStyle.cancelMargin);
-		actionSheetStyle.textSize = ta.getDimensionPixelSize(11,
+		actionSheetStyle.textSize = ta.getDimensionPixelSize(R.styleable.ActionSheet_actionSheetTextSize,
 				(int) actionSheetStyle.textSize);
 		// The styled attributes are read into fields above, so the array can be released here.
 		ta.recycle();
 		this.style = actionSheetStyle;
 
 		FrameLayout root = new FrameLayout(this.context);
-		FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(-1,
-				-1);
-		// 80 is Gravity.BOTTOM. Together with the window gravity below, it pins the sheet to the
+		FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT);
+		// Together with the window gravity below, Gravity.BOTTOM pins the sheet to the
 		// bottom of the screen.
-		rootParams.gravity = 80;
+		rootParams.gravity = Gravity.BOTTOM;
 		root.setLayoutParams(rootParams);
 
 		this.overlayView = new View(this.context);
-		this.overlayView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+		this.overlayView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		this.overlayView.setBackgroundColor(Color.argb(136, 0, 0, 0));
 		this.overlayView.setId(10);
 		// Overlay taps are sent to onClick. They close the dialog only after
@@ -121,11 +122,11 @@ public final class ActionSheetDialog extends Dialog implements
 
 		this.buttonContainer = new LinearLayout(this.context);
 		FrameLayout.LayoutParams buttonContainerParams = new FrameLayout.LayoutParams(
-				-1, -2);
-		buttonContainerParams.gravity = 80;
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		buttonContainerParams.gravity = Gravity.BOTTOM;
 		this.buttonContainer.setLayoutParams(buttonContainerParams);
 		// Vertical orientation, so the buttons stack top to bottom.
-		this.buttonContainer.setOrientation(1);
+		this.buttonContainer.setOrientation(LinearLayout.VERTICAL);
 
 		root.addView(this.overlayView);
 		root.addView(this.buttonContainer);
@@ -137,12 +138,12 @@ public final class ActionSheetDialog extends Dialog implements
 
 		// RELATIVE_TO_SELF with y going from 1.0 to 0.0 slides the buttons up by their own height.
 		// It runs alongside the 300 ms overlay fade-in.
-		TranslateAnimation translateAnimation = new TranslateAnimation(1,
-				0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
+		TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF,
+				0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
 		translateAnimation.setDuration(300L);
 		this.buttonContainer.startAnimation(translateAnimation);
 
-		getWindow().setGravity(80);
+		getWindow().setGravity(Gravity.BOTTOM);
 
 		ColorDrawable colorDrawable = new ColorDrawable();
 		// The window background is fully transparent, so only the overlay's translucent black dims
@@ -152,7 +153,7 @@ public final class ActionSheetDialog extends Dialog implements
 	}
 
 	private static LinearLayout.LayoutParams createLayoutParams() {
-		return new LinearLayout.LayoutParams(-1, -2);
+		return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 	}
 
 	/**
@@ -196,14 +197,14 @@ public final class ActionSheetDialog extends Dialog implements
 		}
 
 		this.items = Arrays.asList(buttons);
-		Button cancelButton;
+		Button button;
 		LinearLayout.LayoutParams buttonParams;
 		if ((this.items != null) && (this.items.size() > 0)) {
 			for (int i = 0; i < this.items.size(); i++) {
-				cancelButton = new Button(this.context);
+				button = new Button(this.context);
 				// Ids start at 101 so that onClick can map an id back to a 0-based index.
-				cancelButton.setId(100 + i + 1);
-				cancelButton.setOnClickListener(this);
+				button.setId(100 + i + 1);
+				button.setOnClickListener(this);
 
 				Drawable drawable = null;
 				String[] itemArr = this.items
@@ -230,37 +231,37 @@ public final class ActionSheetDialog extends Dialog implements
 						drawable = this.style.getMiddleButtonDrawable();
 					}
 				}
-				cancelButton.setBackgroundDrawable(drawable);
-				cancelButton.setText(this.items.get(i));
-				cancelButton.setTextColor(this.style.buttonTextColor);
-				// Unit 0 is pixels, since textSize has already been converted from dp.
-				cancelButton.setTextSize(0, this.style.textSize);
+				button.setBackgroundDrawable(drawable);
+				button.setText(this.items.get(i));
+				button.setTextColor(this.style.buttonTextColor);
+				// In pixels, since textSize has already been converted from dp.
+				button.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.style.textSize);
 
 				// Only buttons after the first get the top margin, so the gap appears between
 				// buttons and not above the first one.
 				if (i > 0) {
 					buttonParams = createLayoutParams();
 					buttonParams.topMargin = this.style.buttonMargin;
-					this.buttonContainer.addView(cancelButton, buttonParams);
+					this.buttonContainer.addView(button, buttonParams);
 				} else {
-					this.buttonContainer.addView(cancelButton);
+					this.buttonContainer.addView(button);
 				}
 			}
 		}
 
-		cancelButton = new Button(this.context);
+		button = new Button(this.context);
 		// The cancel button always comes last and is set apart by cancelMargin instead of
 		// buttonMargin.
-		cancelButton.getPaint().setFakeBoldText(true);
-		cancelButton.setTextSize(0, this.style.textSize);
-		cancelButton.setId(100);
-		cancelButton.setBackgroundDrawable(this.style.cancelBackground);
-		cancelButton.setText(this.cancelText);
-		cancelButton.setTextColor(this.style.cancelTextColor);
-		cancelButton.setOnClickListener(this);
+		button.getPaint().setFakeBoldText(true);
+		button.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.style.textSize);
+		button.setId(100);
+		button.setBackgroundDrawable(this.style.cancelBackground);
+		button.setText(this.cancelText);
+		button.setTextColor(this.style.cancelTextColor);
+		button.setOnClickListener(this);
 		buttonParams = createLayoutParams();
 		buttonParams.topMargin = this.style.cancelMargin;
-		this.buttonContainer.addView(cancelButton, buttonParams);
+		this.buttonContainer.addView(button, buttonParams);
 		this.buttonContainer
 				.setBackgroundDrawable(this.style.contentBackground);
 		this.buttonContainer.setPadding(this.style.padding,
@@ -270,8 +271,8 @@ public final class ActionSheetDialog extends Dialog implements
 	}
 
 	public final ActionSheetDialog withItemClickListener(
-			ItemClickListener context2) {
-		this.context2 = context2;
+			ItemClickListener itemClickListener) {
+		this.itemClickListener = itemClickListener;
 
 		return this;
 	}
@@ -285,13 +286,12 @@ public final class ActionSheetDialog extends Dialog implements
 				dismiss();
 
 				TranslateAnimation translateAnimation = new TranslateAnimation(
-						1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0F);
+						Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0F);
 				translateAnimation.setDuration(300L);
 				// setFillAfter keeps the slid-out and faded-out end state instead of snapping
 				// back.
 				translateAnimation.setFillAfter(true);
-				LinearLayout linearLayout = this.buttonContainer;
-				linearLayout.startAnimation(translateAnimation);
+				this.buttonContainer.startAnimation(translateAnimation);
 
 				AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
 				alphaAnimation.setDuration(300L);
@@ -303,10 +303,10 @@ public final class ActionSheetDialog extends Dialog implements
 			}
 
 			if ((button.getId() != 100) && (button.getId() != 10)) {
-				if (this.context2 != null) {
+				if (this.itemClickListener != null) {
 					// Maps a view id to an item index, for example id 103 gives position 2. The
 					// cancel button and the overlay never reach the listener.
-					this.context2.onItemSelected(button.getId() - 100 - 1);
+					this.itemClickListener.onItemSelected(button.getId() - 100 - 1);
 				}
 				cancelable = false;
 			}
@@ -334,27 +334,27 @@ public final class ActionSheetDialog extends Dialog implements
 
 		public ActionSheetStyle(Context context) {
 			this.context = context;
-			this.contentBackground = new ColorDrawable(0);
-			this.cancelBackground = new ColorDrawable(-16777216);
-			ColorDrawable colorDrawable = new ColorDrawable(-7829368);
+			this.contentBackground = new ColorDrawable(Color.TRANSPARENT);
+			this.cancelBackground = new ColorDrawable(Color.BLACK);
+			ColorDrawable colorDrawable = new ColorDrawable(Color.GRAY);
 			this.firstButtonBackground = colorDrawable;
 			this.middleButtonBackground = colorDrawable;
 			this.lastButtonBackground = colorDrawable;
 			this.singleButtonBackground = colorDrawable;
-			this.cancelTextColor = -1;
-			this.buttonTextColor = -16777216;
-			this.padding = toDp(20);
-			this.buttonMargin = toDp(2);
-			this.cancelMargin = toDp(10);
+			this.cancelTextColor = Color.WHITE;
+			this.buttonTextColor = Color.BLACK;
+			this.padding = dpToPx(20);
+			this.buttonMargin = dpToPx(2);
+			this.cancelMargin = dpToPx(10);
 			// textSize is stored in pixels: 16dp converted with the display density.
-			this.textSize = toDp(16);
+			this.textSize = dpToPx(16);
 		}
 
 		/**
-		 * Unit 1 is dip, so the result scales with screen density.
+		 * In dip, so the result scales with screen density.
 		 */
-		private int toDp(int value) {
-			return (int) TypedValue.applyDimension(1, value,
+		private int dpToPx(int value) {
+			return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
 					this.context.getResources().getDisplayMetrics());
 		}
 
@@ -365,7 +365,7 @@ public final class ActionSheetDialog extends Dialog implements
 				TypedArray ta = this.context.getTheme().obtainStyledAttributes(
 						null, R.styleable.ActionSheet, R.attr.actionSheetStyle,
 						0);
-				this.middleButtonBackground = ta.getDrawable(3);
+				this.middleButtonBackground = ta.getDrawable(R.styleable.ActionSheet_otherButtonMiddleBackground);
 				ta.recycle();
 			}
 
@@ -431,7 +431,7 @@ public final class ActionSheetDialog extends Dialog implements
 		}
 	}
 
-	public static abstract interface ItemClickListener {
-		public abstract void onItemSelected(int position);
+	public interface ItemClickListener {
+		void onItemSelected(int position);
 	}
 }

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.text.format.DateUtils;
 import android.util.Base64;
 import android.util.Log;
 
@@ -215,8 +216,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	public static Cursor query(String sql){
 		final DatabaseHelper ins = DatabaseHelper.acquire();		
 		// The caller owns the returned cursor and must close it.
-		final Cursor ret = ins.getWritableDatabase().rawQuery(sql, null);
-		return ret;		
+		return ins.getWritableDatabase().rawQuery(sql, null);
 	}
 	
 
@@ -431,7 +431,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		return IsOK;
 	}
 	
-	public static long setUserMode(boolean ify){
+	public static long setUserMode(boolean typeOne){
 		long IsOK=-1;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
@@ -447,14 +447,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			ContentValues cv = new ContentValues();
 			// user holds "1" or "0" here, and "3" from setUserTypeThree. When row 1 is missing,
 			// the default record is inserted and the mode is then applied to it.
-			if(ify)
+			if(typeOne)
 				cv.put("user", "1");
 			else
 				cv.put("user", "0");
 			IsOK=update2("mpm_list","_id=1",cv);	
 		}else{
 			cursor.close();
-			IsOK=initPasswordRecord()>0?setUserMode(ify):-1;
+			IsOK=initPasswordRecord()>0?setUserMode(typeOne):-1;
 		}
 		return IsOK;
 	}
@@ -484,7 +484,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	
 	public static boolean isUserTypeThree(){
 		String mode;
-		boolean ify=false;
+		boolean result=false;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -502,20 +502,20 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     			cursor.close();
     			acquire().close();
 	    		if(mode.equals("3"))
-	    			ify=true;
+	    			result=true;
 	    		else
-	    			ify=false;
+	    			result=false;
     		}else{
     			cursor.close();
     			acquire().close();
     		}
     	}
-		return ify;	
+		return result;	
 	}
 	
 	public static boolean isUserTypeOne(){
 		String mode;
-		boolean ify=false;
+		boolean result=false;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -533,16 +533,16 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     			cursor.close();
     			acquire().close();
 	    		if(mode.equals("1"))
-	    			ify=true;
+	    			result=true;
 	    		else
-	    			ify=false;
+	    			result=false;
     		}else{
     			cursor.close();
     			acquire().close();
     		}
     	}
 		
-		return ify;	
+		return result;	
 	}
 	
 	
@@ -588,7 +588,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	}
 	
 	public static String getPassword(Context context){
-		String mode="123";
+		String password="123";
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -601,36 +601,36 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		Cursor cursor = query("SELECT password,account FROM mpm_list WHERE _id=1");
 		if(cursor.getCount()>0){
     		cursor.moveToFirst();
-    		mode = cursor.getString(0);
+    		password = cursor.getString(0);
     		String myac=cursor.getString(1);
     		// The password is kept encrypted in the account column of row 1. The password column
     		// is read only when account is empty.
-    		if(((mode!=null && !mode.equals("")) || (myac!=null && !myac.equals(""))) ){
+    		if(((password!=null && !password.equals("")) || (myac!=null && !myac.equals(""))) ){
     			if(myac!=null && !myac.equals("")){
         			try {
         				byte[] cipher=CryptoUtil.decrypt(myac.getBytes(), "PLACEHOLDER_KEY_");
-        				mode=new String(cipher);
+        				password=new String(cipher);
         			} catch (Exception e) {
         				e.printStackTrace();
-        				mode="123";
+        				password="123";
         			}
-        			if(mode.equals("")){
+        			if(password.equals("")){
         				cursor.close();
             			acquire().close();
         				setAccount(context,"123");
             			return "123";
         			}
         		}else{
-        			if(mode==null || mode.equals("")){
+        			if(password==null || password.equals("")){
         				cursor.close();
             			acquire().close();
         				setAccount(context,"123");
             			return "123";
         			}else{
         				// Move a plain password column into the encrypted account column.
-        				String mypass=new String(mode);
+        				String mypass=new String(password);
         				setAccount(context,mypass);
-        				mode=mypass;
+        				password=mypass;
         			}
         		}
     		   	cursor.close();
@@ -639,18 +639,18 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     			cursor.close();
     			acquire().close();
     			setAccount(context,"123");
-    			mode="123";
+    			password="123";
     		}
     	}else{
     		// With no row 1, the password comes from shared preferences ("123" if absent), and
     		// setAccount then creates the record.
     		SharedPreferences preferences = context.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE);
-    		mode = preferences.getString("PassWord", null);
-    		if(mode==null)
-    			mode="123";
-    		setAccount(context,mode);
+    		password = preferences.getString("PassWord", null);
+    		if(password==null)
+    			password="123";
+    		setAccount(context,password);
     	}
-		return mode;	
+		return password;	
 	}
 	
 	public static ArrayList<Message2> loadMmsMessages(String address,ArrayList<Message2> messages){
@@ -743,7 +743,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 									+ "'");
 					cur1.moveToFirst();
 					String picPath = ""; 
-					String soundPath = ""; 
+					String videoPath = ""; 
 					String contentText = "";
 					while (cur1.getPosition() != cur1.getCount()) {
 						if (cur1.getString(1) != null) {
@@ -773,10 +773,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 							}else if (cur1.getString(0).contains("mpm/PART_")
 								&& cur1.getString(3).contains("video")) {	
 								
-								if(soundPath.equals(""))
-									soundPath = path;
+								if(videoPath.equals(""))
+									videoPath = path;
 								else
-									soundPath += "," + path;
+									videoPath += "," + path;
 							}else if (cur1.getString(3).contains("text")) {	
 								contentText = cur1.getString(1);
 							}
@@ -786,7 +786,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 					}
 					cur1.close();
 					tempmessage.setImagePaths(picPath);
-					tempmessage.setVideoPaths(soundPath);
+					tempmessage.setVideoPaths(videoPath);
 					tempmessage.setBody(contentText);
 					
 					messages.add(tempmessage);
@@ -845,7 +845,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 										+ "'");
 						cur1.moveToFirst();
 						String picPath = ""; 
-						String soundPath = ""; 
+						String videoPath = ""; 
 						String contentText = "";
 						while (cur1.getPosition() != cur1.getCount()) {
 							if (cur1.getString(1) != null) {
@@ -870,10 +870,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 								}else if (cur1.getString(0).contains("mpm/PART_")
 									&& cur1.getString(3).contains("video")) {	
 									
-									if(soundPath.equals(""))
-										soundPath = path;
+									if(videoPath.equals(""))
+										videoPath = path;
 									else
-										soundPath += "," + path;
+										videoPath += "," + path;
 								}else if (cur1.getString(3).contains("text")) {	
 									contentText = cur1.getString(1);
 								}
@@ -883,7 +883,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 						}
 						cur1.close();
 						tempmessage.setImagePaths(picPath);
-						tempmessage.setVideoPaths(soundPath);
+						tempmessage.setVideoPaths(videoPath);
 						tempmessage.setBody(contentText);
 						
 						messages.add(tempmessage);
@@ -1114,14 +1114,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	                    * (60 * 60 * 1000) - min * (60 * 1000)) / 1000;
 	            // Whole days are dropped, so hours never exceed 23. For example, 3725 s gives
 	            // 01:02:05, and 90000 s (one day and one hour) gives 01:00:00.
-	            String meeting_time=(hour<10?"0"+hour:""+hour)+":"+(min<10?"0"+min:""+min)+":"+(sec<10?"0"+sec:""+sec);
+	            String durationText=(hour<10?"0"+hour:""+hour)+":"+(min<10?"0"+min:""+min)+":"+(sec<10?"0"+sec:""+sec);
 	            
 				long date = cursor.getLong(4);
 				CallLogItem item = new CallLogItem();
 				// Both callTime and date receive column 4.
 				item.setCallTime(date);
 				item.setDate(callTime);
-				item.setDuration(meeting_time);
+				item.setDuration(durationText);
 				item.setName(name);
 				item.setPhoneNumber(cursor.getString(1));
 				item.setType(type);
@@ -1206,17 +1206,17 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	
 	// Returns -1 when both dates fall on the same day, otherwise 0.
 	private static int compareDays(Date d1, Date d2) {
-		int i = 0;
+		int result = 0;
 		if ((d2 != null) && (d1 != null)) {
-			long l1 = d2.getTime();
-			long l2 = d1.getTime();
+			long time2 = d2.getTime();
+			long time1 = d1.getTime();
 
 			// Days are counted in UTC from the epoch. For example, 0 and 86,399,999 ms are both
 			// day 0 and give -1, while 86,400,000 is day 1.
-			if (l1 / 86400000L == l2 / 86400000L) {
-				i = -1;
+			if (time2 / DateUtils.DAY_IN_MILLIS == time1 / DateUtils.DAY_IN_MILLIS) {
+				result = -1;
 			}
 		}
-		return i;
+		return result;
 	}
 }
