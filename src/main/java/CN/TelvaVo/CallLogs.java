@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import org.a.a.a.a.a;
+import org.apache.commons.codec.binary.Base64;
 
 /**
  * Lists the stored call log rows for one phone number, newest first, and resets that number's
@@ -105,8 +105,7 @@ public class CallLogs extends BaseActivity{
 		if(mCursor.getCount() > 0) {
 			mCursor.moveToFirst();
 			if(mCursor.getBlob(0) != null) {
-				a encoder = new a();
-				byte[] imgByteArr = encoder.a(mCursor.getBlob(0));
+				byte[] imgByteArr = Base64.decodeBase64(mCursor.getBlob(0));
 				Bitmap bmp = BitmapFactory.decodeByteArray(imgByteArr, 0, imgByteArr.length);
 				userIMG.setImageBitmap(bmp);
 			}

@@ -20,7 +20,7 @@ import com.flurry.android.FlurryAgent;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org.a.a.a.a.a;
+import org.apache.commons.codec.binary.Base64;
 
 /**
  * Shows the per-number settings list for the number and name passed in the phoneNum and phoneName
@@ -72,8 +72,7 @@ public class CustomizeSetting extends BaseActivity {
 		if(mcursor.getCount() > 0) {
 			mcursor.moveToFirst();
 			if(mcursor.getBlob(0) != null) {
-				a encoder = new a();
-				byte[] imgByteArr = encoder.a(mcursor.getBlob(0));
+				byte[] imgByteArr = Base64.decodeBase64(mcursor.getBlob(0));
 				Bitmap bmp = BitmapFactory.decodeByteArray(imgByteArr, 0, imgByteArr.length);
 				userIMG.setImageBitmap(bmp);
 			}

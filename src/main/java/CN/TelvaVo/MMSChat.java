@@ -53,7 +53,7 @@ import mms.message.MessagePart;
 import mms.message.MessageStore;
 import mms.util.ContentTypes;
 
-import org.a.a.a.a.a;
+import org.apache.commons.codec.binary.Base64;
 
 /**
  * delete,forward,savetoSD
@@ -149,8 +149,7 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
         	photoImg.moveToFirst();
         	if(photoImg.getBlob(0)!=null)
         	{
-        		a _base64 = new a();
-		    	byte[] cur = a.a(photoImg.getBlob(0));
+		    	byte[] cur = Base64.decodeBase64(photoImg.getBlob(0));
 		    	userIMG.setImageBitmap(BitmapFactory.decodeByteArray(cur, 0, cur.length));
         	}
         	   

@@ -32,7 +32,7 @@ public class CoreTest extends AppTest {
 		DatabaseHelper.insert2("setting_list", row);
 		Cursor cursor = DatabaseHelper.query("SELECT setting6 FROM setting_list WHERE phone_number='5551234'");
 		cursor.moveToFirst();
-		assertArrayEquals(photo, org.a.a.a.a.a.a(cursor.getBlob(0)));
+		assertArrayEquals(photo, org.apache.commons.codec.binary.Base64.decodeBase64(cursor.getBlob(0)));
 		cursor.close();
 	}
 

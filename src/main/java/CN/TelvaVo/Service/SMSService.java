@@ -24,7 +24,7 @@ import android.provider.Telephony;
 import android.telephony.PhoneNumberUtils;
 import android.telephony.SmsMessage;
 
-import org.a.a.a.a.a;
+import org.apache.commons.codec.binary.Base64;
 
 import CN.TelvaVo.messagesapp.ui.MessagesPopupActivity;
 
@@ -187,7 +187,7 @@ public class SMSService extends Service {
 			Cursor c = DatabaseHelper.acquire().getWritableDatabase().rawQuery(
 					"SELECT setting6 FROM setting_list WHERE phone_number=? AND setting6 IS NOT NULL", new String[] { number });
 			if (c.moveToFirst()) {
-				byte[] img = a.a(c.getBlob(0));
+				byte[] img = Base64.decodeBase64(c.getBlob(0));
 				bitmap = BitmapFactory.decodeByteArray(img, 0, img.length);
 			}
 			c.close();

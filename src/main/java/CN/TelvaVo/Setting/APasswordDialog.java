@@ -29,9 +29,8 @@ public class APasswordDialog extends BaseActivity implements View.OnClickListene
 		Button cancelButton = (Button) this.findViewById(R.id.add_rule_cancel_button);
 		SharedPreferences sp = this.getSharedPreferences("misc", MODE_PRIVATE);
 		
-		new org.a.a.a.a.a();
-		question = new String(org.a.a.a.a.a.a(sp.getString("misc_sms", "").getBytes()));
-		answer = new String(org.a.a.a.a.a.a(sp.getString("misc_mms", "").getBytes()));
+		question = new String(org.apache.commons.codec.binary.Base64.decodeBase64(sp.getString("misc_sms", "").getBytes()));
+		answer = new String(org.apache.commons.codec.binary.Base64.decodeBase64(sp.getString("misc_mms", "").getBytes()));
 		
 		if(question.length() > 0 && answer.length() > 0){
 			questionView.setText(question);

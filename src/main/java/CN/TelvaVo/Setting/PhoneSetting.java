@@ -127,8 +127,7 @@ public class PhoneSetting extends BaseActivity {
 		if (cursor1.getCount() > 0) {
 			cursor1.moveToFirst();
 			if (cursor1.getBlob(0) != null) {
-				new org.a.a.a.a.a();
-				byte[] by = org.a.a.a.a.a.a(cursor1.getBlob(0));
+				byte[] by = org.apache.commons.codec.binary.Base64.decodeBase64(cursor1.getBlob(0));
 				Bitmap bitmap = BitmapFactory.decodeByteArray(by, 0, by.length);
 				img.setImageBitmap(bitmap);
 			}
