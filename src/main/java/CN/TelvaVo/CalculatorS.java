@@ -20,7 +20,7 @@ import com.facebook.ads.NativeAd;
 public class CalculatorS extends Activity {
 	public static Activity a;
 	AudioManager audioManager;
-	// The native ad row: NativeAdListener2 puts each loaded ad's row into adContainer in place of previousAdView.
+	// The native ad row: CalculatorNativeAdListener puts each loaded ad's row into adContainer in place of previousAdView.
 	View adPlaceholder;
 	RelativeLayout adContainer;
 	View previousAdView;
@@ -58,7 +58,7 @@ public class CalculatorS extends Activity {
 			previousAdView = adPlaceholder;
 		}
 		nativeAd = new NativeAd(this, "000000000000000_000000000000001");
-		nativeAd.setAdListener(new NativeAdListener2(this));
+		nativeAd.setAdListener(new CalculatorNativeAdListener(this));
 		nativeAd.loadAd();
 	}
 

@@ -114,10 +114,10 @@ public class AdsTest extends AppTest {
 		assertEquals(0, ad.getIntExtra("mModuleAd", -1));
 		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, ad.getFlags());
 
-		new NativeAdListener2(screen).onAdLoaded(new NativeAd(screen, "x"));
+		new CalculatorNativeAdListener(screen).onAdLoaded(new NativeAd(screen, "x"));
 		View first = screen.adPlaceholder;
 		controller.pause().resume();
-		new NativeAdListener2(screen).onAdLoaded(new NativeAd(screen, "y"));
+		new CalculatorNativeAdListener(screen).onAdLoaded(new NativeAd(screen, "y"));
 		ViewGroup row = (ViewGroup) screen.findViewById(R.id.ads);
 		assertEquals(1, row.getChildCount());
 		assertSame(screen.adPlaceholder, row.getChildAt(0));

@@ -16,10 +16,10 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.flurry.android.FlurryAgent;
 
-final class NativeAdListener2 implements AdListener{
+final class CalculatorNativeAdListener implements AdListener{
 	final CalculatorS calculator; 
 	
-	NativeAdListener2(CalculatorS calculator) {
+	CalculatorNativeAdListener(CalculatorS calculator) {
 		this.calculator = calculator;
 	}
 	
