@@ -4,7 +4,7 @@ import CN.TelvaVo.Until.BaseActivity;
 import CN.TelvaVo.Until.DatabaseHelper;
 import CN.TelvaVo.Until.MessageAdapter;
 import CN.TelvaVo.Until.XListView;
-import CN.TelvaVo.model.Message2;
+import CN.TelvaVo.model.ChatMessage;
 
 import android.content.BroadcastReceiver;
 import android.content.ContentValues;
@@ -69,7 +69,7 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 			java.text.SimpleDateFormat.MEDIUM);
 	private boolean isRefreshing = false;
 	MessageAdapter adapter;
-	ArrayList<Message2> messages = new ArrayList<Message2>();
+	ArrayList<ChatMessage> messages = new ArrayList<ChatMessage>();
 	XListView listMessages;
 	private Handler handler = new Handler();
 	@Override
@@ -239,7 +239,7 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 		{
 			return false;
 		}
-		Message2 item2 = (Message2) messages.get(position);
+		ChatMessage item2 = (ChatMessage) messages.get(position);
 		String msg1 = item2.getBody();
 		// A message id that is not numeric throws NumberFormatException before any menu action
 		// runs.

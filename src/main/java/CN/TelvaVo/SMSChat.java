@@ -5,7 +5,7 @@ import CN.TelvaVo.Until.DatabaseHelper;
 import CN.TelvaVo.messagesapp.ui.MessageItem;
 import CN.TelvaVo.messagesapp.ui.MessageListItem;
 import CN.TelvaVo.messagesapp.ui.MessageListView;
-import CN.TelvaVo.model.Message2;
+import CN.TelvaVo.model.ChatMessage;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 public class SMSChat extends BaseActivity {
 	String phoneNumber;
 	String phoneName;
-	ArrayList<Message2> messageList = new ArrayList<Message2>();
+	ArrayList<ChatMessage> messageList = new ArrayList<ChatMessage>();
 	View menuAnchorView;
 	View actionPanel;
 	EditText messageInput;
@@ -167,7 +167,7 @@ public class SMSChat extends BaseActivity {
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
 		AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
-		Message2 message = messageList.get(menuInfo.position);
+		ChatMessage message = messageList.get(menuInfo.position);
 		switch (item.getItemId()) {
 		case 0:
 			Intent forward = new Intent(Intent.ACTION_VIEW);

@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import CN.TelvaVo.model.CallLogItem;
 import CN.TelvaVo.model.Contact;
-import CN.TelvaVo.model.Message2;
+import CN.TelvaVo.model.ChatMessage;
 
 public final class DatabaseHelper extends SQLiteOpenHelper {
 	private static DatabaseHelper instance ;
@@ -653,7 +653,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		return mode;	
 	}
 	
-	public static ArrayList<Message2> loadMmsMessages(String address,ArrayList<Message2> messages){
+	public static ArrayList<ChatMessage> loadMmsMessages(String address,ArrayList<ChatMessage> messages){
 
 		boolean isNeedLoadSms = false;
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm aa",
@@ -699,7 +699,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 				
 				long lastTimestamp = 0;
 				while (cur.getPosition() != cur.getCount()) {
-					Message2 tempmessage = new Message2();
+					ChatMessage tempmessage = new ChatMessage();
 					String subject = (cur.getString(3) != null && !cur.getString(3).trim().equals("")) ? cur.getString(3) : "";
 					tempmessage.setSubject(subject);
 					// Only msg_box 1 maps to box 1; every other value gives box 0.
@@ -710,7 +710,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 					}		
 					timestamp = cur
 							.getLong(1);
-					// The multiplier depends on the new Message2's own date unit, not on the row.
+					// The multiplier depends on the new ChatMessage's own date unit, not on the row.
 					// lastTimestamp below keeps the raw column value.
 					if(tempmessage.getDateUnit() == 1 )
 						timestamp = timestamp * 1000;
@@ -806,7 +806,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 					System.out.println(cur2.getCount() + "-----2------mms check.");
 					lastTimestamp = 0;
 					while (cur2.getPosition() != cur2.getCount()) {
-						Message2 tempmessage = new Message2();
+						ChatMessage tempmessage = new ChatMessage();
 						String subject = (cur2.getString(3) != null && !cur2.getString(3).trim().equals("")) ? cur2.getString(3) : "";
 						tempmessage.setSubject(subject);
 						if (cur2.getInt(0) == 1) {
@@ -901,7 +901,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		return messages;
 	}
 	
-	public static ArrayList<Message2> loadSmsMessages(String address,ArrayList<Message2> messages){
+	public static ArrayList<ChatMessage> loadSmsMessages(String address,ArrayList<ChatMessage> messages){
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm aa",
 				Locale.US);
 		SimpleDateFormat sdh = new SimpleDateFormat("hh:mm aa",
@@ -934,7 +934,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			timestamp = 0;
 			
 				while (cur.getPosition() != -1) {
-					Message2 tempmessage = new Message2();
+					ChatMessage tempmessage = new ChatMessage();
 					String bdy = cur.getString(1);
 					if (cur.getInt(2) == 1) {
 						tempmessage.setBox(1);

@@ -1,7 +1,7 @@
 package CN.TelvaVo.Until;
 
 import CN.TelvaVo.R;
-import CN.TelvaVo.model.Message2;
+import CN.TelvaVo.model.ChatMessage;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -17,9 +17,9 @@ import java.util.ArrayList;
 // Rows of an MMS conversation: date, subject, text and the first picture.
 public class MessageAdapter extends BaseAdapter {
 	private final Context context;
-	private final ArrayList<Message2> messages;
+	private final ArrayList<ChatMessage> messages;
 
-	public MessageAdapter(Context context, ArrayList<Message2> messages) {
+	public MessageAdapter(Context context, ArrayList<ChatMessage> messages) {
 		this.context = context;
 		this.messages = messages;
 	}
@@ -40,7 +40,7 @@ public class MessageAdapter extends BaseAdapter {
 		if (row == null) {
 			row = LayoutInflater.from(context).inflate(R.layout.mms_item, parent, false);
 		}
-		Message2 message = messages.get(position);
+		ChatMessage message = messages.get(position);
 		((TextView) row.findViewById(R.id.date)).setText(message.getDateText());
 		((TextView) row.findViewById(R.id.subject)).setText(message.getSubject());
 		((TextView) row.findViewById(R.id.msg_text)).setText(message.getBody());

@@ -1,6 +1,6 @@
 package CN.TelvaVo.messagesapp.ui;
 
-import CN.TelvaVo.model.Message2;
+import CN.TelvaVo.model.ChatMessage;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -14,7 +14,7 @@ public class MessageItem {
 	final String mDate;
 	public final CharSequence mBody;
 
-	public MessageItem(Message2 message, DateFormat dateFormat) {
+	public MessageItem(ChatMessage message, DateFormat dateFormat) {
 		mMessageType = message.getMessageType();
 		mIncoming = message.getBox() == 1;
 		mDate = dateFormat.format(new Date(message.getDate()));

@@ -1,7 +1,7 @@
 package CN.TelvaVo.model;
 
 // One SMS or MMS of a conversation, as DatabaseHelper loads it.
-public class Message2 {
+public class ChatMessage {
 	private String id;
 	private String address;
 	private String subject;
