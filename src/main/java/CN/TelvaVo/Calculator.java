@@ -16,14 +16,14 @@ import java.util.HashMap;
 // The launcher's disguise: volume sliders and a list of the phone's contacts. A long press on the
 // title opens the password entry, one on the icon the password reset.
 public class Calculator extends Activity {
-	public static Activity a;
+	public static Activity instance;
 	AudioManager audioManager;
 	private ArrayList<HashMap<String, Object>> alPhoneList = new ArrayList<HashMap<String, Object>>();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		a = this;
+		instance = this;
 		setContentView(R.layout.calculator);
 		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		initSeekBar(R.id.seekBar1, AudioManager.STREAM_RING, new RingVolumeSeekListener(this));

@@ -18,7 +18,7 @@ import com.facebook.ads.NativeAd;
 // The disguise that restore and the settings send the user back to: a notification-volume slider in
 // a scroll view whose pull at the top opens the password entry.
 public class CalculatorS extends Activity {
-	public static Activity a;
+	public static Activity instance;
 	AudioManager audioManager;
 	// The native ad row: CalculatorNativeAdListener puts each loaded ad's row into adContainer in place of previousAdView.
 	View adPlaceholder;
@@ -30,7 +30,7 @@ public class CalculatorS extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		a = this;
+		instance = this;
 		setContentView(R.layout.calculator_s);
 		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		SeekBar seekBar = (SeekBar) findViewById(R.id.seekBar4);

@@ -34,7 +34,7 @@ public class AdsTest extends AppTest {
 
 	@After
 	public void resetScreens() {
-		CalculatorS.a = null;
+		CalculatorS.instance = null;
 	}
 
 	static SharedPreferences prefs() {

@@ -33,8 +33,8 @@ public class CalculatorTest extends AppTest {
 
 	@After
 	public void resetScreens() {
-		Calculator.a = null;
-		CalculatorS.a = null;
+		Calculator.instance = null;
+		CalculatorS.instance = null;
 		ActivityStack.finishAllActivities();
 	}
 
@@ -81,7 +81,7 @@ public class CalculatorTest extends AppTest {
 	@Test
 	public void longPressesOpenPasswordScreens() {
 		Calculator calculator = launch();
-		assertTrue(Calculator.a == calculator);
+		assertTrue(Calculator.instance == calculator);
 		calculator.findViewById(R.id.apptitle).performLongClick();
 		assertEquals(InputPasswordDialog.class.getName(), next(calculator).getComponent().getClassName());
 		assertTrue(calculator.isFinishing());
@@ -106,7 +106,7 @@ public class CalculatorTest extends AppTest {
 	@Test
 	public void calculatorSSliderAndPullAtTheTop() {
 		CalculatorS screen = Robolectric.buildActivity(CalculatorS.class).setup().get();
-		assertTrue(CalculatorS.a == screen);
+		assertTrue(CalculatorS.instance == screen);
 		((SeekBar) screen.findViewById(R.id.seekBar4)).setProgress(2);
 		assertEquals(2, ((AudioManager) screen.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_NOTIFICATION));
 

@@ -67,11 +67,11 @@ public final class ActivityStack {
 			if (ConversationList.fa != null) {
 				ConversationList.fa.finish();
 			}
-			if (CalculatorS.a != null) {
-				CalculatorS.a.finish();
+			if (CalculatorS.instance != null) {
+				CalculatorS.instance.finish();
 			}
-			if (Calculator.a != null) {
-				Calculator.a.finish();
+			if (Calculator.instance != null) {
+				Calculator.instance.finish();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
