@@ -17,9 +17,9 @@ final class BounceTopListener implements BounceScrollView.BounceScrollListener {
 	 */
 	@Override
 	public final void onBounce() {
-		Intent TutorialsIntent = new Intent();
-		TutorialsIntent.setClass(calculator, InputPasswordDialog.class);
-		calculator.startActivity(TutorialsIntent);// 启动Activity.
+		Intent intent = new Intent();
+		intent.setClass(calculator, InputPasswordDialog.class);
+		calculator.startActivity(intent);// 启动Activity.
 		calculator.finish();
 	}
 }

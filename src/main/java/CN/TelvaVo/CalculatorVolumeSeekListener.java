@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 
 // seek bar change listener
 final class CalculatorVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
-	final CalculatorS service;
+	final CalculatorS calculator;
 	
-	CalculatorVolumeSeekListener(CalculatorS service) {
-		this.service = service;
+	CalculatorVolumeSeekListener(CalculatorS calculator) {
+		this.calculator = calculator;
 	}
 	
 	@Override
@@ -25,6 +25,6 @@ final class CalculatorVolumeSeekListener implements SeekBar.OnSeekBarChangeListe
 	 */
 	@Override
 	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		service.audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, progress, 0);
+		calculator.audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, progress, 0);
 	}
 }

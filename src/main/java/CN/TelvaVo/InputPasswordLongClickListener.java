@@ -19,9 +19,9 @@ final class InputPasswordLongClickListener implements View.OnLongClickListener {
 	 */
 	@Override
 	public final boolean onLongClick(View v) {
-		Intent TutorialsIntent = new Intent();
-		TutorialsIntent.setClass(calculator, InputPasswordDialog.class);
-		calculator.startActivity(TutorialsIntent);
+		Intent intent = new Intent();
+		intent.setClass(calculator, InputPasswordDialog.class);
+		calculator.startActivity(intent);
 		calculator.finish();
 		return false;
 	}

@@ -3,12 +3,12 @@ package CN.TelvaVo;
 import android.content.Intent;
 
 final class StartModuleRunnable implements Runnable {
-	final CalculatorS service;
+	final CalculatorS calculator;
 	private final int moduleId;
 	private final int adFlag;
 	
-	StartModuleRunnable(CalculatorS service, int moduleId, int adFlag) {
-		this.service = service;
+	StartModuleRunnable(CalculatorS calculator, int moduleId, int adFlag) {
+		this.calculator = calculator;
 		this.moduleId = moduleId;
 		this.adFlag = adFlag;
 	}
@@ -20,10 +20,10 @@ final class StartModuleRunnable implements Runnable {
 	@Override
 	public final void run() {
 		Intent intent = new Intent();
-		intent.setClass(service, FFSActivity.class);
+		intent.setClass(calculator, FFSActivity.class);
 		intent.putExtra("ModuleId", moduleId);
 		intent.putExtra("mModuleAd", adFlag < 4 ? 0 : 1);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		service.startActivity(intent);
+		calculator.startActivity(intent);
 	}
 }
