@@ -162,8 +162,7 @@ public class MainActivity extends TabActivity implements SensorListener{
 		// Home broadcasts "exit" and closes this activity. Returning false reports the key as not
 		// handled.
 		case KeyEvent.KEYCODE_HOME:
-			Intent createPrivateMessages = new Intent("exit");
-			this.sendBroadcast(createPrivateMessages);
+			this.sendBroadcast(new Intent("exit"));
 			this.finish();
 			return false;
 		default:
@@ -174,8 +173,7 @@ public class MainActivity extends TabActivity implements SensorListener{
 	public boolean onKeyDown(int keyCode,KeyEvent event){
 		switch(keyCode){
 		case KeyEvent.KEYCODE_HOME:
-			Intent createPrivateMessages = new Intent("exit");
-			this.sendBroadcast(createPrivateMessages);
+			this.sendBroadcast(new Intent("exit"));
 			this.finish();
 			return false;
 		default:
@@ -231,7 +229,7 @@ public class MainActivity extends TabActivity implements SensorListener{
 		((ImageView) customizeTabView.findViewById(R.id.tab_imageview_icon)).setAlpha(tabId == 5 ? 1.0f: 0.5f);
 	}
 	@Override
-	public void onAccuracyChanged(int arg0, int arg1) 
+	public void onAccuracyChanged(int sensor, int accuracy) 
 	{
 		}
 
@@ -260,8 +258,7 @@ public class MainActivity extends TabActivity implements SensorListener{
             {
             	// A shake broadcasts "exit", finishes every activity on ActivityStack, then this
             	// one.
-            	Intent createPrivateMessages = new Intent("exit");
-    			this.sendBroadcast(createPrivateMessages);
+    			this.sendBroadcast(new Intent("exit"));
     			ActivityStack.finishAllActivities();
     			this.finish();
         	} 
