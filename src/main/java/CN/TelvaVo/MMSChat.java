@@ -65,8 +65,8 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 	String phoneNumber;
 	String contactName;
 	
-	DateFormat dateFormat = SimpleDateFormat.getDateTimeInstance(java.text.SimpleDateFormat.MEDIUM,
-			java.text.SimpleDateFormat.MEDIUM);
+	DateFormat dateFormat = SimpleDateFormat.getDateTimeInstance(SimpleDateFormat.MEDIUM,
+			SimpleDateFormat.MEDIUM);
 	private boolean isRefreshing = false;
 	MessageAdapter adapter;
 	ArrayList<ChatMessage> messages = new ArrayList<ChatMessage>();
@@ -128,7 +128,7 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 		listMessages.setClickable(true);
 		listMessages.setOnCreateContextMenuListener(new OnCreateContextMenuListener(){
 
-			public void onCreateContextMenu(ContextMenu menu, View arg1,
+			public void onCreateContextMenu(ContextMenu menu, View v,
 					ContextMenuInfo menuInfo){
 
 				menu.add(0, 0, 0, R.string.view_message);
@@ -239,22 +239,22 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 		{
 			return false;
 		}
-		ChatMessage item2 = (ChatMessage) messages.get(position);
-		String msg1 = item2.getBody();
+		ChatMessage message = messages.get(position);
+		String body = message.getBody();
 		// A message id that is not numeric throws NumberFormatException before any menu action
 		// runs.
-		int id2 = Integer.parseInt(item2.getId());
+		int messageId = Integer.parseInt(message.getId());
 		switch (id) {
 		case 0: {
-			Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
-			intent.putExtra("sms_body", msg1); // msg1还是你代表你要发送的内容
+			Intent intent = new Intent(Intent.ACTION_VIEW);
+			intent.putExtra("sms_body", body); // body还是你代表你要发送的内容
 			intent.setType("vnd.android-dir/mms-sms");
 			startActivity(intent);
 			break;
 		}
 		case 1: {
 			Intent slideshowIntent = new Intent(this, ShowMMS.class);
-			slideshowIntent.putExtra("msgId", item2.getId());
+			slideshowIntent.putExtra("msgId", message.getId());
 			this.startActivity(slideshowIntent);
 			break;
 		}
@@ -263,11 +263,11 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 			// printed and the item stays in the list shown.
 			MessageStore.init(this);
 			try{
-			MessageStore.delete(String.valueOf(id2));
+			MessageStore.delete(String.valueOf(messageId));
 			}
-			catch(Exception ddd)
+			catch(Exception e)
 			{
-				ddd.printStackTrace();
+				e.printStackTrace();
 				break;
 			}
 			
@@ -278,7 +278,7 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 		}
 		case 3: {
 			// The boolean result is dropped, so a failed save gives the user no feedback.
-			this.saveMessageParts(String.valueOf(id2));
+			this.saveMessageParts(String.valueOf(messageId));
 			break;
 		}
 		default:
