@@ -4,7 +4,6 @@ import CN.TelvaVo.Until.DatabaseHelper;
 
 import android.app.ProgressDialog;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import android.os.Message;
 
@@ -54,8 +53,7 @@ final class BackupSmsRunnable implements Runnable {
 			}
 
 			cursor.close();
-			SQLiteDatabase db = DatabaseHelper.acquire().getWritableDatabase();
-			db.close();
+			DatabaseHelper.acquire().getWritableDatabase().close();
 			
 			try {
 				SimpleDateFormat formaty = new SimpleDateFormat("yyyyMMdd");

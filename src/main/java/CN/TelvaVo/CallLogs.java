@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -220,12 +219,11 @@ public class CallLogs extends BaseActivity{
 		mcursor.close();
 
 		cursor.close();
-		SQLiteDatabase db = DatabaseHelper.acquire().getWritableDatabase();
-		db.close();
+		DatabaseHelper.acquire().getWritableDatabase().close();
 
 		try {
 			SharedPreferences sPrefs = getSharedPreferences("CN.TelvaVo_preferences",
-					0);
+					Context.MODE_PRIVATE);
 			String social_type = sPrefs.getString("social_type", "");
 			// Unless social_type is "fb", an ad loads when 1 to 30 entries is a multiple of 5, or
 			// above 30 only at multiples of 100 (e.g. 200, not 130). Any exception here is
@@ -250,7 +248,7 @@ public class CallLogs extends BaseActivity{
 	public boolean onContextItemSelected(MenuItem item) {
 		AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
 		int menuItemIndex = item.getItemId();
-		HashMap<String, Object> map = (HashMap<String, Object>) callLogs.get(info.position);
+		HashMap<String, Object> map = callLogs.get(info.position);
 		Long delId = (Long) map.get("delId");
 		switch (menuItemIndex) {
 		// Item id 0 deletes the row from the database and the list. Id 1 places a call to this
@@ -264,10 +262,10 @@ public class CallLogs extends BaseActivity{
 			// If starting the call fails, it is retried with FLAG_ACTIVITY_NEW_TASK. A second
 			// failure is not caught.
 			try {
-				startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:"+phoneNumber)));
+				startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+phoneNumber)));
 			}catch (Exception e) {
 				e.printStackTrace();
-				Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:"+phoneNumber));
+				Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+phoneNumber));
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				startActivity(intent);
 			}

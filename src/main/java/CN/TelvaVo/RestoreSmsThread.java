@@ -5,7 +5,6 @@ import CN.TelvaVo.Until.DatabaseHelper;
 import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 final class RestoreSmsThread extends Thread {
@@ -46,7 +45,6 @@ final class RestoreSmsThread extends Thread {
 
 		pd.dismiss();
 		cursor.close();
-		SQLiteDatabase db = DatabaseHelper.acquire().getWritableDatabase();
-		db.close();
+		DatabaseHelper.acquire().getWritableDatabase().close();
 	}
 }
