@@ -30,9 +30,9 @@ final class BackupSmsRunnable implements Runnable {
 	public final void run() {
 		try {
 			StringBuffer sbuf = new StringBuffer();
-			String whereStr = "SELECT date,body,type FROM sms_list WHERE phone_number='"
+			String sql = "SELECT date,body,type FROM sms_list WHERE phone_number='"
 					+ String.valueOf(handler.menuListener.chat.phoneNumber).replace("'", "''") + "'";
-			Cursor cursor = DatabaseHelper.query(whereStr);
+			Cursor cursor = DatabaseHelper.query(sql);
 			cursor.moveToFirst();
 
 			while (cursor.getPosition() != cursor.getCount()) {
@@ -56,14 +56,14 @@ final class BackupSmsRunnable implements Runnable {
 			DatabaseHelper.acquire().getWritableDatabase().close();
 			
 			try {
-				SimpleDateFormat formaty = new SimpleDateFormat("yyyyMMdd");
+				SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd");
 				Date date = new Date();
 				// Name is yyyyMMdd-<number>-mpm.txt, so a second backup of the same number on the
 				// same day overwrites the first.
 				File sms = new File(Environment.getExternalStorageDirectory()
 						.getPath()
 						+ "/"
-						+ formaty.format(date)
+						+ dayFormat.format(date)
 						+ "-"
 						+ handler.menuListener.chat.phoneNumber + "-mpm.txt");
 				OutputStreamWriter out = new OutputStreamWriter(
@@ -78,10 +78,10 @@ final class BackupSmsRunnable implements Runnable {
 				e1.printStackTrace();
 				// On a write failure errorHandler gets what 0, then finishHandler also gets what 0
 				// from the finally block.
-				Message sucmsg = new Message();
-				sucmsg.what = 0;
+				Message failmsg = new Message();
+				failmsg.what = 0;
 				// 保存失败，告诉界面
-				handler.menuListener.chat.errorHandler.sendMessage(sucmsg);
+				handler.menuListener.chat.errorHandler.sendMessage(failmsg);
 			}
 		} finally {
 			pd.dismiss();

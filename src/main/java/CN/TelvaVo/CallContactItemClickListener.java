@@ -26,15 +26,15 @@ final class CallContactItemClickListener implements AdapterView.OnItemClickListe
 	public final void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
 		try {
 			Intent intent;
-			HashMap me = (HashMap)alPhoneList.get(pos);
-			intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + me.get("number")));
+			HashMap contact = (HashMap)alPhoneList.get(pos);
+			intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contact.get("number")));
 			calculator.startActivity(intent);	
 			
 		} catch (Exception e) {
 			e.printStackTrace();
 			Intent intent;
-			HashMap me = (HashMap)alPhoneList.get(pos);
-			intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + me.get("number")));
+			HashMap contact = (HashMap)alPhoneList.get(pos);
+			intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contact.get("number")));
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			calculator.startActivity(intent);
 		}

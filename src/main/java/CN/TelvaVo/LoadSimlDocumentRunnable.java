@@ -31,12 +31,12 @@ final class LoadSimlDocumentRunnable implements Runnable {
 
 		owner.player.init(owner.document);
 
-		boolean isis = owner.player.isPlaying() || owner.player.isPaused()
+		boolean started = owner.player.isPlaying() || owner.player.isPaused()
 				|| owner.player.isStopped();
 		
 		// A player that is not playing, paused or stopped starts playing; otherwise it is
 		// reloaded.
-		if ( !isis ){
+		if ( !started ){
 			owner.player.play();
 		} else {
 			owner.player.reload();

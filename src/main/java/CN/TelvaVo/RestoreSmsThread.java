@@ -24,10 +24,10 @@ final class RestoreSmsThread extends Thread {
 	public final void run() {
 		// Single quotes are doubled for the SQL literal, e.g. O'Neil becomes 'O''Neil'.
 		// String.valueOf turns a null number into the text null.
-		String whereStr = "SELECT date,body,type,read"
+		String sql = "SELECT date,body,type,read"
 				+ ",contact_number FROM sms_list WHERE phone_number='"
 				+ String.valueOf(itemHandler.menuListener.chat.phoneNumber).replace("'", "''") + "'";
-		Cursor cursor = DatabaseHelper.query(whereStr);
+		Cursor cursor = DatabaseHelper.query(sql);
 		cursor.moveToFirst();
 		while (cursor.getPosition() != cursor.getCount()) {
 			ContentValues values = new ContentValues();

@@ -15,8 +15,8 @@ import android.net.Uri;
 final class SmsMenuActionListener implements ActionMenu.ActionItemListener {
 	final SmsMenuClickListener menuListener;
 
-	SmsMenuActionListener(SmsMenuClickListener mcliclistener) {
-		this.menuListener = mcliclistener;
+	SmsMenuActionListener(SmsMenuClickListener menuListener) {
+		this.menuListener = menuListener;
 	}
 
 	/**
@@ -81,8 +81,7 @@ final class SmsMenuActionListener implements ActionMenu.ActionItemListener {
 								.getResources().getText(R.string.sms_menu_restore_body), true);
 				// Restore runs on its own thread, which dismisses pd when done. The info message
 				// below shows at once, before that thread finishes.
-				Thread tttt = new RestoreSmsThread(this, pd);
-				tttt.start();
+				new RestoreSmsThread(this, pd).start();
 
 				menuListener.chat.showMessage(menuListener.chat.getResources().getText(R.string.sms_menu_restore_info).toString());
 			} catch (Exception e) {
@@ -114,11 +113,9 @@ final class SmsMenuActionListener implements ActionMenu.ActionItemListener {
 				
 				final BackupProgressHandler ph = new BackupProgressHandler(this);
 				
-				Runnable uiThread;
-				uiThread = new ShowBackupDialogRunnable(this, pd);
 				// The dialog is shown through this handler, queued before the backup thread can queue
 				// its dismiss.
-				ph.post( uiThread ); // 显示进度框
+				ph.post(new ShowBackupDialogRunnable(this, pd)); // 显示进度框
 				
 				new Thread( new BackupSmsRunnable(this, pd)).start();
 			} catch (Exception e) {

@@ -8,7 +8,7 @@ import CN.TelvaVo.Until.ActionMenu;
 final class SmsMenuEventListener implements ActionMenu.ActionDismissListener {
 	final SmsMenuClickListener menuListener;
 	
-	SmsMenuEventListener(SmsMenuClickListener mcliclistener) {
-		this.menuListener = mcliclistener;
+	SmsMenuEventListener(SmsMenuClickListener menuListener) {
+		this.menuListener = menuListener;
 	}
 }
