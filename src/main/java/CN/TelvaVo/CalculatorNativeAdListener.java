@@ -37,8 +37,8 @@ final class CalculatorNativeAdListener implements AdListener{
 	public final void onAdLoaded(Ad loadedAd) {
 		NativeAd ad = (NativeAd) loadedAd;
 
-		LayoutInflater infla = LayoutInflater.from(calculator);
-		calculator.adPlaceholder = infla.inflate(R.layout.fb_ads, null);
+		LayoutInflater inflater = LayoutInflater.from(calculator);
+		calculator.adPlaceholder = inflater.inflate(R.layout.fb_ads, null);
 
 		// Create native UI using the ad metadata.
 		ImageView nativeAdIcon = (ImageView) calculator.adPlaceholder.findViewById(R.id.ItemImage);
@@ -64,7 +64,7 @@ final class CalculatorNativeAdListener implements AdListener{
 		ad.registerViewForInteraction(calculator.adPlaceholder.findViewById(R.id.actionbtn));
 
 		// Width is the full display width and height is 64 dp.
-		RelativeLayout.LayoutParams lpy = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				calculator.getWindowManager().getDefaultDisplay().getWidth(),
 				DisplayUtil.dipToPx(calculator, 64.0F));
 
@@ -84,10 +84,10 @@ final class CalculatorNativeAdListener implements AdListener{
 		// AdChoicesView is inserted at index 0, so it is drawn before the placeholder's other
 		// children.
 		AdChoicesView adChoicesView = new AdChoicesView(calculator, ad, true);
-		RelativeLayout pp = (RelativeLayout) calculator.adPlaceholder;
-		pp.addView(adChoicesView, 0);
+		RelativeLayout adRow = (RelativeLayout) calculator.adPlaceholder;
+		adRow.addView(adChoicesView, 0);
 
-		calculator.adContainer.addView(calculator.adPlaceholder, lpy);
+		calculator.adContainer.addView(calculator.adPlaceholder, params);
 	}
 
 	/**

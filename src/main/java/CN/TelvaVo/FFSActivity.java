@@ -132,14 +132,14 @@ public class FFSActivity extends Activity {
 					sPrefs.edit().putLong("social_fb_b",
 										  System.currentTimeMillis()).apply();
 				} else if(moduleId == 888) {
-					Long A_DAY = (long) 1000 * 60 * 60;
-					Long temp = sPrefs.getLong("AC_CURRENT_DAY", 0);
-					Long currentData = System.currentTimeMillis() / (24 * A_DAY);
+					Long AN_HOUR = (long) 1000 * 60 * 60;
+					Long storedDay = sPrefs.getLong("AC_CURRENT_DAY", 0);
+					Long currentDay = System.currentTimeMillis() / (24 * AN_HOUR);
 
-					// The count restarts at 1 when the stored AC_CURRENT_DAY is below currentData,
+					// The count restarts at 1 when the stored AC_CURRENT_DAY is below currentDay,
 					// otherwise it is incremented.
-					if(temp < currentData){
-						sPrefs.edit().putLong("AC_CURRENT_DAY", currentData).commit();
+					if(storedDay < currentDay){
+						sPrefs.edit().putLong("AC_CURRENT_DAY", currentDay).commit();
 						sPrefs.edit().putInt("OPEN_AC_CNT_PER_DAY", 1).commit();
 					}else {
 						int count = sPrefs.getInt("OPEN_AC_CNT_PER_DAY", 0);
