@@ -93,11 +93,11 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		// Only the "m_id" entry affects handleSendResponse. The other entries are iterated but
 		// never acted on.
 		HEADER_NAMES.put(131, "ct_l");
-		HEADER_NAMES.put(132, "ct_t");
+		HEADER_NAMES.put(PduHeaders.CONTENT_TYPE, "ct_t");
 		HEADER_NAMES.put(138, "m_cls");
-		HEADER_NAMES.put(139, "m_id");
+		HEADER_NAMES.put(PduHeaders.MESSAGE_ID, "m_id");
 		HEADER_NAMES.put(147, "resp_txt");
-		HEADER_NAMES.put(152, "tr_id");
+		HEADER_NAMES.put(PduHeaders.TRANSACTION_ID, "tr_id");
 	}
 
 	String text;
@@ -261,8 +261,8 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		Message message;
 
 		switch (requestCode) {
-		case 1:
-		case 4:
+		case AUDIO_ACTIVITY_REQUEST:
+		case AUDIO_RECORD_ACTIVITY_REQUEST:
 
 			/*
 			 * An audio clip was picked for the current slide.
@@ -270,7 +270,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 			Uri uri = null;
 			// Code 1 takes the URI from the ringtone picker extra, while code 4 takes it from the
 			// intent data.
-			if (requestCode == 1) {
+			if (requestCode == AUDIO_ACTIVITY_REQUEST) {
 				uri = retIntent
 						.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
 			} else {
@@ -1110,7 +1110,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		new AlertDialog.Builder(MMSCreate.this).setTitle("Message")
 				.setMessage(msg)
 				.setNegativeButton(
-						(String) getResources().getText(
+						getResources().getText(
 								R.string.setting_password_button),
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
@@ -1174,7 +1174,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 				// The proxy is used only when the APN supplies a non-empty proxy host.
 				result = HttpUtils.httpConnection(
 						MMSCreate.this.getApplicationContext(), 123456L, url,
-						buf, 1, TextUtils.isEmpty(domain) ? false : true,
+						buf, HttpUtils.HTTP_POST_METHOD, !TextUtils.isEmpty(domain),
 						domain, port);
 			} catch (Exception e) {
 				System.out.println("send mms ----" + e.getMessage());
@@ -1245,7 +1245,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		Intent intent = new Intent(create, MMSSendService.class);
 		intent.putExtra("data", aBuf);
 		intent.putExtra("phoneNumber", create.phoneNumber);
-		intent.setFlags(2097152);
+		intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 		
 		create.startService(intent);
 	}
@@ -1299,7 +1299,7 @@ public class MMSCreate extends BaseActivity implements ActionSheetDialog.ItemCli
 		try {
 			// buildPdu runs again here, so the stored PDU is built from the slideshow as it is
 			// now, not from the bytes that were sent.
-			persister.persist(create.buildPdu(), Integer.valueOf(2));
+			persister.persist(create.buildPdu(), 2);
 		} catch (ImageException e) {
 			e.printStackTrace();
 		}
