@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.IBinder;
 import android.provider.Telephony;
@@ -95,7 +96,7 @@ public class SMSService extends Service {
 			next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			notify(number, next);
 
-			if (getSharedPreferences("CN.TelvaVo_preferences", 0).getBoolean("NotificationAction", false)) {
+			if (getSharedPreferences("CN.TelvaVo_preferences", MODE_PRIVATE).getBoolean("NotificationAction", false)) {
 				Intent show = new Intent("refreshTheMsg");
 				show.putExtra("text", name);
 				show.putExtra("msg", body.toString());
@@ -155,7 +156,7 @@ public class SMSService extends Service {
 			String text = getString(R.string.sms_new_message);
 			String sound = null;
 			int vibrate = 1;
-			int color = 0xFF0000FF;
+			int color = Color.BLUE;
 			Cursor c = DatabaseHelper.acquire().getWritableDatabase().rawQuery(
 					"SELECT icon,title,context,sound,vibrate,color FROM notification_list2 WHERE phone_number=? OR phone_number='system' ORDER BY phone_number='system'",
 					new String[] { number });
