@@ -18,13 +18,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.IBinder;
 import android.provider.Telephony;
 import android.telephony.PhoneNumberUtils;
 import android.telephony.SmsMessage;
 
-import org.a.a.a.a.a;
+import org.apache.commons.codec.binary.Base64;
 
 import CN.TelvaVo.messagesapp.ui.MessagesPopupActivity;
 
@@ -95,7 +96,7 @@ public class SMSService extends Service {
 			next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			notify(number, next);
 
-			if (getSharedPreferences("CN.TelvaVo_preferences", 0).getBoolean("NotificationAction", false)) {
+			if (getSharedPreferences("CN.TelvaVo_preferences", MODE_PRIVATE).getBoolean("NotificationAction", false)) {
 				Intent show = new Intent("refreshTheMsg");
 				show.putExtra("text", name);
 				show.putExtra("msg", body.toString());
@@ -155,7 +156,7 @@ public class SMSService extends Service {
 			String text = getString(R.string.sms_new_message);
 			String sound = null;
 			int vibrate = 1;
-			int color = 0xFF0000FF;
+			int color = Color.BLUE;
 			Cursor c = DatabaseHelper.acquire().getWritableDatabase().rawQuery(
 					"SELECT icon,title,context,sound,vibrate,color FROM notification_list2 WHERE phone_number=? OR phone_number='system' ORDER BY phone_number='system'",
 					new String[] { number });
@@ -187,7 +188,7 @@ public class SMSService extends Service {
 			Cursor c = DatabaseHelper.acquire().getWritableDatabase().rawQuery(
 					"SELECT setting6 FROM setting_list WHERE phone_number=? AND setting6 IS NOT NULL", new String[] { number });
 			if (c.moveToFirst()) {
-				byte[] img = a.a(c.getBlob(0));
+				byte[] img = Base64.decodeBase64(c.getBlob(0));
 				bitmap = BitmapFactory.decodeByteArray(img, 0, img.length);
 			}
 			c.close();
