@@ -1,16 +1,22 @@
-// Stand-in for the Dropbox Core SDK v1 DropboxAPI: uploads and listings on the local folder of a_2.
+// Stand-in for the Dropbox Core SDK v1 DropboxAPI: the account's files are kept in a local folder, the system
+// property "dropbox.folder" (default <java.io.tmpdir>/dropbox).
 
 package com.dropbox.client2;
 
+import com.dropbox.client2.session.Session;
+
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class DropboxAPI<SESS extends com.dropbox.client2.android.a> extends a_2<SESS> {
+public class DropboxAPI<SESS extends Session> {
+	private final SESS session;
 
 	// A file or folder's metadata.
 	public static class Entry {
@@ -31,7 +37,24 @@ public class DropboxAPI<SESS extends com.dropbox.client2.android.a> extends a_2<
 	}
 
 	public DropboxAPI(SESS session) {
-		super(session);
+		this.session = session;
+	}
+
+	public SESS getSession() {
+		return session;
+	}
+
+	// copies the file at the Dropbox path into the stream
+	public void getFile(String path, OutputStream out) throws IOException {
+		InputStream in = new FileInputStream(file(path));
+		try {
+			byte[] buffer = new byte[8192];
+			for (int n; (n = in.read(buffer)) != -1;) {
+				out.write(buffer, 0, n);
+			}
+		} finally {
+			in.close();
+		}
 	}
 
 	public Entry putFile(String path, InputStream in, long length) throws IOException {
@@ -65,5 +88,9 @@ public class DropboxAPI<SESS extends com.dropbox.client2.android.a> extends a_2<
 			}
 		}
 		return entry;
+	}
+
+	static File file(String path) {
+		return new File(System.getProperty("dropbox.folder", new File(System.getProperty("java.io.tmpdir"), "dropbox").getPath()), path);
 	}
 }

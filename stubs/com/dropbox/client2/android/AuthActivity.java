@@ -5,7 +5,7 @@ package com.dropbox.client2.android;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.dropbox.client2.c.i;
+import com.dropbox.client2.session.AccessTokenPair;
 
 import java.util.UUID;
 
@@ -13,7 +13,7 @@ public class AuthActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		a.result = new i(UUID.randomUUID().toString(), UUID.randomUUID().toString());
+		AndroidAuthSession.result = new AccessTokenPair(UUID.randomUUID().toString(), UUID.randomUUID().toString());
 		finish();
 	}
 }

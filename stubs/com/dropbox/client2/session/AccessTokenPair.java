@@ -2,9 +2,7 @@
 
 package com.dropbox.client2.session;
 
-import com.dropbox.client2.c.i;
-
-public class AccessTokenPair extends i {
+public class AccessTokenPair extends TokenPair {
 	public AccessTokenPair(String key, String secret) {
 		super(key, secret);
 	}

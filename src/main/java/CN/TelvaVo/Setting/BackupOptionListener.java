@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Handler;
 
+import com.dropbox.client2.android.AndroidAuthSession;
+import com.dropbox.client2.session.AccessTokenPair;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.drive.Drive;
 
@@ -35,23 +37,23 @@ final class BackupOptionListener implements DialogInterface.OnClickListener {
 			
 			// complete a pending Dropbox authentication
 			if (owner.dialog.dropboxApi != null) {
-				com.dropbox.client2.android.a session = owner.dialog.dropboxApi.a();
-				if (com.dropbox.client2.android.a.a()) {
+				AndroidAuthSession session = owner.dialog.dropboxApi.getSession();
+				if (session.authenticationSuccessful()) {
 					try {
-						session.b();
-						com.dropbox.client2.c.i tokens = session.d();
-						SettingDialog.showDropboxRestoreList(owner.dialog, tokens.a, tokens.b);
+						session.finishAuthentication();
+						AccessTokenPair tokens = session.getAccessTokenPair();
+						SettingDialog.storeKeys(owner.dialog, tokens.key, tokens.secret);
 					} catch (IllegalStateException e) {
 						owner.dialog.showMessage("Couldn't authenticate with Dropbox:" + e.getLocalizedMessage());
 					}
 				}
 			}
 
-			if (owner.dialog.dropboxApi.a().g()) {
+			if (owner.dialog.dropboxApi.getSession().isLinked()) {
 				DropboxUploadTask task = new DropboxUploadTask(owner.dialog, owner.dialog.dropboxApi, "/Backup/");
 				task.execute();
 			} else {
-				owner.dialog.dropboxApi.a().a(owner.dialog); 
+				owner.dialog.dropboxApi.getSession().startAuthentication(owner.dialog); 
 			}
 		} else if (indexSize == 2) {
 			GoogleApiClient mGoogleApiClient = owner.dialog.getDriveClient();

@@ -10,7 +10,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.PowerManager;
 
-import com.dropbox.client2.a_2;
+import com.dropbox.client2.DropboxAPI;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,7 +25,7 @@ import java.io.IOException;
 public final class DropboxDownloadTask extends AsyncTask
 {
   private Context context;
-  private a_2<?> dropboxClient;
+  private DropboxAPI<?> dropboxClient;
   private String fileName;
   private long fileSize;
   final ProgressDialog progressDialog;
@@ -158,7 +158,7 @@ public final class DropboxDownloadTask extends AsyncTask
           }
           try {
             FileOutputStream tempOutputStream = new FileOutputStream(downloadFile1);
-            this.dropboxClient.a(this.remotePath, tempOutputStream);
+            this.dropboxClient.getFile(this.remotePath, tempOutputStream);
             tempOutputStream.close();
           } catch (Exception downloadException) {
             downloadException.printStackTrace();
@@ -254,7 +254,7 @@ public final class DropboxDownloadTask extends AsyncTask
    * context must be a SettingDialog. Its application context is kept for the wake lock. The
    * progress dialog is shown here, so construct the task on the UI thread.
    */
-  public DropboxDownloadTask(Context context, a_2<?> client, String name, String path, long size){
+  public DropboxDownloadTask(Context context, DropboxAPI<?> client, String name, String path, long size){
     this.context = context.getApplicationContext();
     this.settingDialog = ((SettingDialog)context);
     this.dropboxClient = client;

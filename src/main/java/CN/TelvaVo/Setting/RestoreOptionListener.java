@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Handler;
 
+import com.dropbox.client2.android.AndroidAuthSession;
+import com.dropbox.client2.session.AccessTokenPair;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.drive.Drive;
 import com.google.android.gms.drive.DriveFolder;
@@ -53,19 +55,19 @@ final class RestoreOptionListener implements DialogInterface.OnClickListener {
 
 			// complete a pending Dropbox authentication
 			if (owner.dialog.dropboxApi != null) {
-				com.dropbox.client2.android.a session = owner.dialog.dropboxApi.a();
-				if (com.dropbox.client2.android.a.a()) {
+				AndroidAuthSession session = owner.dialog.dropboxApi.getSession();
+				if (session.authenticationSuccessful()) {
 					try {
-						session.b();
-						com.dropbox.client2.c.i tokens = session.d();
-						SettingDialog.showDropboxRestoreList(owner.dialog, tokens.a, tokens.b);
+						session.finishAuthentication();
+						AccessTokenPair tokens = session.getAccessTokenPair();
+						SettingDialog.storeKeys(owner.dialog, tokens.key, tokens.secret);
 					} catch (IllegalStateException e) {
 						owner.dialog.showMessage("Couldn't authenticate with Dropbox:" + e.getLocalizedMessage());
 					}
 				}
 			} 
 			
-			if (owner.dialog.dropboxApi.a().g()) {
+			if (owner.dialog.dropboxApi.getSession().isLinked()) {
 				try{
 					DropboxBackupListTask task = new DropboxBackupListTask(owner.dialog,owner.dialog.dropboxApi, "/Backup/");
 					task.execute();
@@ -73,7 +75,7 @@ final class RestoreOptionListener implements DialogInterface.OnClickListener {
 					ex.printStackTrace();
 				}
 			} else {
-				owner.dialog.dropboxApi.a().a(owner.dialog); 
+				owner.dialog.dropboxApi.getSession().startAuthentication(owner.dialog); 
 			}
 			
 

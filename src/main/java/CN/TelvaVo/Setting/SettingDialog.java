@@ -306,7 +306,7 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
 	}
 	
 	/** Saves the Dropbox access token pair. */
-	static void showDropboxRestoreList(SettingDialog dialog, String key, String secret) {
+	static void storeKeys(SettingDialog dialog, String key, String secret) {
 		// These are the keys onCreate reads back from the same "prefs" file. commit() writes
 		// synchronously before returning.
 		SharedPreferences.Editor edit = dialog.getSharedPreferences("prefs", 0).edit();
