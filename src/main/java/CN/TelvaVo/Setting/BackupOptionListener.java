@@ -27,8 +27,8 @@ final class BackupOptionListener implements DialogInterface.OnClickListener {
 			dialog.setIndeterminate(true);
 			dialog.setCancelable(true);
 
-			Runnable showDialogRunnable = new ShowProgressRunnable2(this, dialog);
-			Handler restoreListHandler = new ProgressHandler2(this);
+			Runnable showDialogRunnable = new ShowBackupProgressRunnable(this, dialog);
+			Handler restoreListHandler = new BackupProgressHandler(this);
 			restoreListHandler.postDelayed(showDialogRunnable, 0);
 			
 			LocalBackupThread localBackupThread = new LocalBackupThread(this,dialog);

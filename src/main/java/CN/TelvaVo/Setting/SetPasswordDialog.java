@@ -64,11 +64,11 @@ public class SetPasswordDialog extends BaseActivity {
 	public final void showMessage(String msg) {
 
 		// This is final, so every message shows this dialog. Its one button, labeled from
-		// setting_password_button, passes msg on to PasswordConfirmListener2.
+		// setting_password_button, passes msg on to SetPasswordConfirmListener.
 		new AlertDialog.Builder(this).setTitle("Message").setMessage(msg)
 				.setNegativeButton(
 						(String) (this.getResources()
 								.getText(R.string.setting_password_button)),
-						new PasswordConfirmListener2(this, msg)).show();
+						new SetPasswordConfirmListener(this, msg)).show();
 	}
 }

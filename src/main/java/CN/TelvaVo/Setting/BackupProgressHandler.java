@@ -3,9 +3,9 @@ package CN.TelvaVo.Setting;
 import android.os.Handler;
 import android.os.Message;
 
-final class ProgressHandler2 extends Handler {
+final class BackupProgressHandler extends Handler {
 	final  BackupOptionListener  owner;
-	ProgressHandler2(BackupOptionListener owner) {
+	BackupProgressHandler(BackupOptionListener owner) {
 		super();
 		this.owner = owner;
 	}

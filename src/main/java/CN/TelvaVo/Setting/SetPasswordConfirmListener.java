@@ -7,22 +7,22 @@ import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-final class PasswordConfirmListener2 implements
+final class SetPasswordConfirmListener implements
 		DialogInterface.OnClickListener {
 
-	private final String oldPassword;
+	private final String message;
 	final SetPasswordDialog dialog;
 
-	PasswordConfirmListener2(SetPasswordDialog setPasswordDialog,
-			String oldPassword) {
+	SetPasswordConfirmListener(SetPasswordDialog setPasswordDialog,
+			String message) {
 		dialog = setPasswordDialog;
-		this.oldPassword = oldPassword;
+		this.message = message;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
 
-		if (oldPassword.equals((String) dialog.getResources().getText(
+		if (message.equals((String) dialog.getResources().getText(
 				R.string.setting_password_info1))) {
 			// 隐藏键盘
 			InputMethodManager imm = (InputMethodManager) dialog

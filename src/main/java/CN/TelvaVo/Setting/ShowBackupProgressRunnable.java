@@ -2,11 +2,11 @@ package CN.TelvaVo.Setting;
 
 import android.app.ProgressDialog;
 
-final class ShowProgressRunnable2 implements Runnable {
+final class ShowBackupProgressRunnable implements Runnable {
 	final BackupOptionListener owner;
 	private final ProgressDialog dialog;
 
-	ShowProgressRunnable2(BackupOptionListener owner, ProgressDialog dialog) {
+	ShowBackupProgressRunnable(BackupOptionListener owner, ProgressDialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}
