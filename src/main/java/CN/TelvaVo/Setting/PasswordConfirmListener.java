@@ -12,15 +12,15 @@ final class PasswordConfirmListener
   PasswordConfirmListener(CustomAPNDialog dialogs, String message)
   {
     this.dialog = dialogs;
-    this.password = message;
+    this.message = message;
   }
 
-  private final String password;
+  private final String message;
   public final void onClick(DialogInterface dialogInterface, int which)
   {
     // The activity finishes only when the text given at construction equals the
     // setting_password_info1 resource. Otherwise it stays open.
-    if (this.password.equals((String)dialog.getResources().getText(R.string.setting_password_info1))) {
+    if (this.message.equals((String)dialog.getResources().getText(R.string.setting_password_info1))) {
       this.dialog.finish();
     }
   }

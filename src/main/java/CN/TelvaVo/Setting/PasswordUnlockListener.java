@@ -5,20 +5,20 @@ import CN.TelvaVo.R;
 import android.content.DialogInterface;
 
 /**
- * Finishes the dialog only when the captured password starts with the setting_unlock_show string.
+ * Finishes the dialog only when the captured message starts with the setting_unlock_show string.
  * Any other value leaves it open.
  */
 final class PasswordUnlockListener implements DialogInterface.OnClickListener {
-	private final String password;
+	private final String message;
 	final APasswordDialog dialog;
 
 	PasswordUnlockListener(APasswordDialog aPasswordDialog, String s) {
 		dialog = aPasswordDialog;
-		password = s;
+		message = s;
 	}
 
 	public final void onClick(DialogInterface dialo, int arg1) {
-		if (password.startsWith(dialog.getResources().getString(R.string.setting_unlock_show))) {
+		if (message.startsWith(dialog.getResources().getString(R.string.setting_unlock_show))) {
 			dialog.finish();
 		}
 	}
