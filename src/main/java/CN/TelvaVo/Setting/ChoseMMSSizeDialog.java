@@ -46,22 +46,22 @@ public class ChoseMMSSizeDialog extends BaseActivity {
 		
 		
 		sizeSpinner = (Spinner)findViewById(R.id.spinner_Color);
-		String arrLed[] = new String[] {"100K","200K","300K (default)","500K","600K","1M","1.2M", "2M (Not Recommended)"};
-		int arrCol[] =new int[] {102400,204800,307200,512000,614400,1024*1024,1024*1024+209920,1024*1024*2};
+		String sizeLabels[] = new String[] {"100K","200K","300K (default)","500K","600K","1M","1.2M", "2M (Not Recommended)"};
+		int sizes[] =new int[] {102400,204800,307200,512000,614400,1024*1024,1024*1024+209920,1024*1024*2};
 		
-		sizeAdapter= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,arrLed);
+		sizeAdapter= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,sizeLabels);
 		sizeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		sizeSpinner.setAdapter(sizeAdapter);
 		
 		SharedPreferences sp = this.getSharedPreferences("CN.TelvaVo_preferences", MODE_PRIVATE);
-		int currentColor = sp.getInt("MMSSize", 1024*300);
-		for(int i=0;i<arrCol.length;i++)
+		int currentSize = sp.getInt("MMSSize", 1024*300);
+		for(int i=0;i<sizes.length;i++)
 		{
-			if(arrCol[i]==currentColor){
+			if(sizes[i]==currentSize){
 				sizeSpinner.setSelection(i);							
 			}
 		}
-		sizeSpinner.setOnItemSelectedListener(new MmsSizeSpinnerListener(this,arrCol));
+		sizeSpinner.setOnItemSelectedListener(new MmsSizeSpinnerListener(this,sizes));
 		saveButton.setOnClickListener(new MmsSizeSaveListener(this));
 		cancelButton.setOnClickListener(new MmsSizeCloseListener(this));
 	

@@ -8,8 +8,8 @@ import android.view.View;
 final class MmsSizeCloseListener implements View.OnClickListener {
     final ChoseMMSSizeDialog dialog;
 
-    MmsSizeCloseListener(ChoseMMSSizeDialog choseColorDialog) {
-        dialog = choseColorDialog;
+    MmsSizeCloseListener(ChoseMMSSizeDialog choseMMSSizeDialog) {
+        dialog = choseMMSSizeDialog;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 final class MmsSizeSaveListener implements View.OnClickListener {
     final ChoseMMSSizeDialog dialog;
 
-    MmsSizeSaveListener(ChoseMMSSizeDialog choseColorDialog) {
-        dialog = choseColorDialog;
+    MmsSizeSaveListener(ChoseMMSSizeDialog choseMMSSizeDialog) {
+        dialog = choseMMSSizeDialog;
     }
 
     @Override

@@ -7,8 +7,8 @@ final class MmsSizeSpinnerListener implements AdapterView.OnItemSelectedListener
 	private final int[] sizes;
 	final ChoseMMSSizeDialog dialog;
 
-	MmsSizeSpinnerListener(ChoseMMSSizeDialog choseColorDialog, int[] is) {
-		dialog = choseColorDialog;
+	MmsSizeSpinnerListener(ChoseMMSSizeDialog choseMMSSizeDialog, int[] is) {
+		dialog = choseMMSSizeDialog;
 		sizes = is;
 	}
 

@@ -87,10 +87,10 @@ public class ResetPasswordDialog extends BaseActivity {
 	}
 
 
-	private String readEditText(int editText) {
-		String smsToken = ((EditText) findViewById(editText)).getText()
+	private String readEditText(int viewId) {
+		String text = ((EditText) findViewById(viewId)).getText()
 				.toString();
-		return smsToken;
+		return text;
 	}
 
 	@Override

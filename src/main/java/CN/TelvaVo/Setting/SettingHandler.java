@@ -9,8 +9,8 @@ final class SettingHandler extends Handler {
 
 	final SettingDialog dialog;
 
-	SettingHandler(SettingDialog tddialog) {
-		dialog = tddialog;
+	SettingHandler(SettingDialog settingDialog) {
+		dialog = settingDialog;
 	}
 
 	@Override
