@@ -1,5 +1,6 @@
 package CN.TelvaVo.Setting;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
@@ -17,9 +18,8 @@ final class ApnCheckedListener
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
   {
     this.dialog.customBtn.setEnabled(isChecked);
-    // Mode 4 is MODE_MULTI_PROCESS. commit writes synchronously, so the flag is stored before the
-    // handler returns.
-    SharedPreferences.Editor editor = this.dialog.getSharedPreferences("CN.TelvaVo_preferences", 4).edit();
+    // commit writes synchronously, so the flag is stored before the handler returns.
+    SharedPreferences.Editor editor = this.dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_MULTI_PROCESS).edit();
     editor.putBoolean("custom_apn", isChecked);
     editor.commit();
   }

@@ -16,7 +16,7 @@ final class ApnUrlOpenListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// url is used as given, so its scheme decides which app opens it. With no app for it,
 		// startActivity throws ActivityNotFoundException.
-		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		dialog.startActivity(intent);
 	}
 }

@@ -2,6 +2,7 @@ package CN.TelvaVo.Setting;
 
 import CN.TelvaVo.R;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -17,7 +18,7 @@ final class ContactItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.searchBox.getWindowToken(), 0);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.searchBox.getWindowToken(), 0);
         // position indexes the static ContactsQuery2.contacts, so the adapter must show that list
         // in the same order.
         HashMap<String, Object> map = (HashMap<String, Object>) ContactsQuery2.contacts.get(position);

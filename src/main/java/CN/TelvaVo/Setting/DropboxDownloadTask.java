@@ -44,7 +44,7 @@ public final class DropboxDownloadTask extends AsyncTask
   {
     if (keepOn)
     {
-      PowerManager powerManager = (PowerManager)context.getSystemService("power");
+      PowerManager powerManager = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
       int flag = PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE;
       wakeLock = powerManager.newWakeLock(flag, "==KeepScreenOn==");
       wakeLock.acquire();

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Build;
 import android.os.SystemClock;
@@ -52,7 +53,7 @@ final class MmsCheckRunnable implements Runnable {
 
 			s = new StringBuilder(String.valueOf(s)).append("Current MMS APN :\n").toString();
 			if (apnInfo != null) {
-				SharedPreferences sharedpreferences = task.parent.dialog.getSharedPreferences("CN.TelvaVo_preferences", 4);
+				SharedPreferences sharedpreferences = task.parent.dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_MULTI_PROCESS);
 				boolean flag = sharedpreferences.getBoolean("custom_apn", false);
 				String s1 = sharedpreferences.getString("apn_mmsc", "");
 				// "Custom APN" is added only when custom_apn is on and apn_mmsc is non-empty. The
@@ -73,8 +74,8 @@ final class MmsCheckRunnable implements Runnable {
 				if (Build.VERSION.SDK_INT >= 21) {
 					if (networkCallback == null) {
 						NetworkRequest.Builder builder = new NetworkRequest.Builder();
-						builder.addCapability(0);
-						builder.addTransportType(0);
+						builder.addCapability(NetworkCapabilities.NET_CAPABILITY_MMS);
+						builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
 						NetworkRequest request = builder.build();
 						networkCallback = new NetworkAvailableCallback(this);
 						connectivityMgr.registerNetworkCallback(request, networkCallback);

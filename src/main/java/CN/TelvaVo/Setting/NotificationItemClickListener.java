@@ -4,6 +4,7 @@ import CN.TelvaVo.R;
 import CN.TelvaVo.Until.DatabaseHelper;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -54,11 +55,10 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
             case 2:
                 if (!dialog.closeEnabled) {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.RINGTONE_PICKER");
-                    intent.putExtra("android.intent.extra.ringtone.TITLE", dialog.getResources().getText(R.string.setting_notification_ring));
-                    // The value 2 is RingtoneManager.TYPE_NOTIFICATION, so the picker lists
-                    // notification sounds.
-                    intent.putExtra("android.intent.extra.ringtone.TYPE", 2);
+                    intent.setAction(RingtoneManager.ACTION_RINGTONE_PICKER);
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, dialog.getResources().getText(R.string.setting_notification_ring));
+                    // The picker lists notification sounds.
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_NOTIFICATION);
                     String sql = "SELECT sound FROM notification_list2 WHERE phone_number=?";
                     Cursor cur = dialog.database.rawQuery(sql, phoneArgs);
                     if (cur.getCount() > 0) {
@@ -68,9 +68,9 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                         // the preselected sound.
                         while (cur.getPosition() != cur.getCount()) {
                             if (cur.getString(0) != null)
-                                intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Uri.parse(cur.getString(0)));
+                                intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, Uri.parse(cur.getString(0)));
                             else
-                                intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", RingtoneManager.getDefaultUri(2));
+                                intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
                             cur.moveToNext();
                         }
                     }
@@ -117,8 +117,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 if (!dialog.closeEnabled) {
                     Intent intent = new Intent();
                     intent.setClass(dialog, IconChoseDialog.class);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Bundle bundle = new Bundle();
                     bundle.putString("phoneNum", dialog.phoneNumber);
                     intent.putExtras(bundle);
@@ -130,7 +129,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 if (!dialog.closeEnabled) {
                     Intent intent = new Intent();
                     intent.setClass(dialog, ChoseColorDialog.class);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Bundle bundle = new Bundle();
                     bundle.putString("phoneNum", dialog.phoneNumber);
                     intent.putExtras(bundle);
@@ -190,8 +189,8 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 }
             case 8:
                 // Copies the system notification entry into the preferences and rewrites the table with it
-                dialog.getSharedPreferences("CN.TelvaVo_preferences", 4);
-                SharedPreferences.Editor editor2 = dialog.getSharedPreferences("CN.TelvaVo_preferences", 4).edit();
+                dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_MULTI_PROCESS);
+                SharedPreferences.Editor editor2 = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_MULTI_PROCESS).edit();
                 String selection = "SELECT icon,color,title,context,sound,vibrate FROM notification_list2 WHERE phone_number='system'";
                 Cursor cursor2 = dialog.database.rawQuery(selection, null);
                 // These are the defaults when no 'system' row exists. In that case the preferences
@@ -200,8 +199,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 int color = 0xFF0000FF;
                 String title = dialog.getResources().getString(R.string.notification_title);
                 String context = dialog.getResources().getString(R.string.notification_context);
-                // Type 2 gives the default notification sound URI.
-                String sound = RingtoneManager.getDefaultUri(2).toString();
+                String sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString();
                 int vibrate = 1;
                 if (cursor2 != null && cursor2.getCount() > 0) {
                     cursor2.moveToFirst();

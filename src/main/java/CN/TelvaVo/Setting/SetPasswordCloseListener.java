@@ -2,6 +2,7 @@ package CN.TelvaVo.Setting;
 
 import CN.TelvaVo.R;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -15,11 +16,11 @@ final class SetPasswordCloseListener implements View.OnClickListener {
 
     /**
      * Hides the keyboard for each of the three fields before finishing, since any of them may hold
-     * focus. "input_method" is Context.INPUT_METHOD_SERVICE.
+     * focus.
      */
     @Override
     public final void onClick(View v) {
-        InputMethodManager imm = (InputMethodManager) dialog.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) dialog.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(((EditText) dialog.findViewById(R.id.cPasswor)).getWindowToken(), 0);
         imm.hideSoftInputFromWindow(((EditText) dialog.findViewById(R.id.nPassword)).getWindowToken(), 0);
         imm.hideSoftInputFromWindow(((EditText) dialog.findViewById(R.id.dPassword)).getWindowToken(), 0);

@@ -19,8 +19,8 @@ final class SettingCalculatorListener implements
 
 		Intent intent = new Intent();
 		intent.setClass(dialog, CalculatorS.class);
-		intent.setFlags(0x4000000);
-		intent.addFlags(0x20000000);
+		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		dialog.startActivity(intent);
 		dialog.finish();
 	}

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -33,12 +34,12 @@ public class SkinsSettingDialog extends BaseActivity
   private View settingIconView;
 
   /**
-   * Key code 4 is KEYCODE_BACK. When b() returns false, a() is called and the press is consumed;
-   * otherwise the activity finishes.
+   * When b() returns false, a() is called and the press is consumed; otherwise the activity
+   * finishes.
    */
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    if (keyCode == 4)
+    if (keyCode == KeyEvent.KEYCODE_BACK)
     {
       if (!this.slidingMenu.b())
       {
@@ -60,9 +61,8 @@ public class SkinsSettingDialog extends BaseActivity
     // The drawable for the row whose index matches the saved skin.
     int i = R.drawable.ic_radio_button_on_black_24dp;
     super.onCreate(savedInstanceState);
-    // Feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView, or the call
-    // throws.
-    requestWindowFeature(1);
+    // The feature has to be requested before setContentView, or the call throws.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.setting_dialog);
 
     //设置界面变成滑动模式
@@ -70,8 +70,8 @@ public class SkinsSettingDialog extends BaseActivity
     this.settingIconView = (ImageView)findViewById(R.id.settingIcon);
     this.settingIconView.setOnClickListener(new SkinsButtonListener(this));
     this.slidingMenu = new SlidingMenu(this);
-    this.slidingMenu.setMode(0);//SlidingMenu.LEFT
-    this.slidingMenu.setTouchModeAbove(1);
+    this.slidingMenu.setMode(SlidingMenu.LEFT);
+    this.slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
     this.slidingMenu.setShadowWidth(5);
     this.slidingMenu.setFadeDegree(0);
     this.slidingMenu.setShadowWidthRes(R.dimen.shadow_width);

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -74,7 +75,7 @@ public class VirtualCallLogDialog extends BaseActivity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.vitrual_call_log_dialog);
 
     // The target number arrives as the "phoneNum" extra.
