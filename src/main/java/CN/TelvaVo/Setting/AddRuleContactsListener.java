@@ -1,7 +1,6 @@
 package CN.TelvaVo.Setting;
 
 import android.content.Intent;
-import android.os.Build;
 import android.view.View;
 
 final class AddRuleContactsListener implements View.OnClickListener {
@@ -13,7 +12,6 @@ final class AddRuleContactsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        new Build.VERSION();
         Intent it = new Intent();
         it.setClass(dialog, ContactsQuery2.class);
         // The dialog finishes right after launching ContactsQuery2 with request code 2, so it does

@@ -16,7 +16,7 @@ final class ColorSpinnerListener implements AdapterView.OnItemSelectedListener {
 	public final void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 		// The selected item id, not the position, indexes colors. Ids must stay within
 		// 0..colors.length-1, or the lookup throws.
-		int i = Long.valueOf(arg0.getSelectedItemId()).intValue();
+		int i = (int) arg0.getSelectedItemId();
 		dialog.selectIndex = colors[i];
 	}
 

@@ -21,7 +21,7 @@ final class ContactItemClickListener implements AdapterView.OnItemClickListener 
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.searchBox.getWindowToken(), 0);
         // position indexes the static ContactsQuery2.contacts, so the adapter must show that list
         // in the same order.
-        HashMap<String, Object> map = (HashMap<String, Object>) ContactsQuery2.contacts.get(position);
+        HashMap<String, Object> map = ContactsQuery2.contacts.get(position);
         // The "check" drawable id is the selection state that ContactsSaveListener reads.
         // rb_hover_blue flips to rb_checked_blue; any other value becomes rb_hover_blue.
         if (((Integer) map.get("check")).intValue() == R.drawable.rb_hover_blue) {

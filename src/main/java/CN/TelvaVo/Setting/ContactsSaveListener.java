@@ -32,7 +32,7 @@ final class ContactsSaveListener implements View.OnClickListener {
 
 	public final void onClick(View v) {
 		for (int i = 0; i < ContactsQuery2.allContacts.size(); i++) {
-			HashMap<String, Object> map = (HashMap<String, Object>) ContactsQuery2.allContacts.get(i);
+			HashMap<String, Object> map = ContactsQuery2.allContacts.get(i);
 			Integer checked = (Integer) map.get("check");
 			String phone = (String) map.get("userPhone");
 			if (checked.intValue() == R.drawable.rb_checked_blue

@@ -278,7 +278,7 @@ public final class DropboxDownloadTask extends AsyncTask
   {
     // Both cancel callbacks dismiss the dialog and release the lock. super.onCancelled(result)
     // also calls onCancelled(), so this cleanup can run twice.
-    super.onCancelled((Boolean)result);
+    super.onCancelled(result);
     this.progressDialog.dismiss();
     setScreenWakeLock(this.context, false);
   }

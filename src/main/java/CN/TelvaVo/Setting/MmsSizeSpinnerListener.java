@@ -15,7 +15,7 @@ final class MmsSizeSpinnerListener implements AdapterView.OnItemSelectedListener
 	public final void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 		// pos is overwritten by the selected item id, so sizes is indexed by id. Ids must stay
 		// within 0..sizes.length-1.
-		pos = Long.valueOf(parent.getSelectedItemId()).intValue();
+		pos = (int) parent.getSelectedItemId();
 		dialog.maxSize = sizes[pos];
 	}
 

@@ -85,7 +85,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 if (!dialog.closeEnabled) {
                     // The list item map is changed in place, and notifyDataSetChanged makes the
                     // new icon visible.
-                    HashMap<String, Object> iMap = (HashMap) dialog.items.get(position);
+                    HashMap<String, Object> iMap = dialog.items.get(position);
                     String sql = "SELECT vibrate FROM notification_list2 WHERE phone_number=?";
                     Cursor cur = dialog.database.rawQuery(sql, phoneArgs);
                     if (cur.getCount() > 0) {
@@ -140,7 +140,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
             case 6:
                 // Case 6 is read even while closeEnabled is true, since this toggle is the one
                 // that sets it. Choosing 2 clears the lock and 33 sets it.
-                HashMap<String, Object> iMap = (HashMap) dialog.items.get(position);
+                HashMap<String, Object> iMap = dialog.items.get(position);
                 str = "SELECT setting1 FROM setting_list WHERE phone_number=?";
                 Cursor cursor = dialog.database.rawQuery(str, phoneArgs);
                 if (cursor.getCount() > 0) {
@@ -172,7 +172,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 SharedPreferences preferences = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0);
                 SharedPreferences.Editor editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0).edit();
                 boolean notificationAction = preferences.getBoolean("NotificationAction", false);
-                HashMap<String, Object> iMap2 = (HashMap) dialog.items.get(position);
+                HashMap<String, Object> iMap2 = dialog.items.get(position);
                 if (!notificationAction) {
                     editor.putBoolean("NotificationAction", true);
                     editor.commit();

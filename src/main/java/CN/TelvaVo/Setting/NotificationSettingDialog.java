@@ -112,7 +112,7 @@ public class NotificationSettingDialog extends BaseActivity {
 		}
 
 		linearLayout = (LinearLayout) findViewById(R.id.LinearLayout01);
-		settingIconView = (View) this.findViewById(R.id.settingIcon);
+		settingIconView = this.findViewById(R.id.settingIcon);
 		settingIconView.setOnClickListener(new NotificationSettingClickListener(this));
 		settingIconView.setVisibility(View.GONE);
 

@@ -29,7 +29,7 @@ final class PhoneSettingItemClickListener implements AdapterView.OnItemClickList
         String[] phoneArgs = {String.valueOf(setting.phoneNumber)};
         switch (position) {
             case 0:
-                HashMap<String, Object> iMap = (HashMap) setting.items.get(position);
+                HashMap<String, Object> iMap = setting.items.get(position);
                 // Turning protection on changes only memory and the icon. Turning it off also
                 // removes the number from reject_phone_list.
                 if (!setting.enabled) {
@@ -90,7 +90,7 @@ final class PhoneSettingItemClickListener implements AdapterView.OnItemClickList
                 }
                 break;
             case 5:
-                HashMap<String, Object> iMap2 = (HashMap) setting.items.get(position);
+                HashMap<String, Object> iMap2 = setting.items.get(position);
                 // The silent flag mirrors membership in custom_phone_list. Enabling inserts the
                 // number and disabling deletes it.
                 if (!setting.silentEnabled) {
@@ -112,7 +112,7 @@ final class PhoneSettingItemClickListener implements AdapterView.OnItemClickList
                 setting.adapter.notifyDataSetChanged();
                 break;
             case 6:
-                HashMap<String, Object> iMap3 = (HashMap) setting.items.get(position);
+                HashMap<String, Object> iMap3 = setting.items.get(position);
                 String str = "SELECT setting4 FROM setting_list WHERE phone_number=?";
                 setting.database = DatabaseHelper.acquire().getWritableDatabase();
                 Cursor cursor = setting.database.rawQuery(str, phoneArgs);

@@ -22,7 +22,6 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
@@ -135,7 +134,7 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
 		 this.setContentView(R.layout.setting_dialog);
 		 contentLayout  =  (LinearLayout) this.findViewById(R.id.LinearLayout01);
 		 
-	     settingIconView   =  (ImageView) this.findViewById(R.id.settingIcon);
+	     settingIconView   =  this.findViewById(R.id.settingIcon);
 	     settingIconView.setOnClickListener(new SettingClickListener(this));
 		
 		
@@ -357,7 +356,7 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
     	
 		// Only names ending in ".mpm" or ".mpms" are accepted. The match is case-sensitive, so
 		// ".MPM" is rejected.
-		return (filename.endsWith(".mpm") || filename.endsWith(".mpms")) ? true : false; 
+		return filename.endsWith(".mpm") || filename.endsWith(".mpms");
 	}
 
     final ResultCallback<DriveApi.DriveContentsResult> driveContentsCallback = new BackupResultCallback(this);
@@ -591,9 +590,8 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
 	    }
 
 	    @Override
-	    protected final void onPostExecute(Boolean resultObject) {
+	    protected final void onPostExecute(Boolean result) {
 	    	// The result is null when the Drive client did not connect.
-	    	Boolean result = (Boolean) resultObject;
 	    	// The progress dialog is dismissed before either outcome is shown.
 	    	progressDialog.dismiss();
 	    	if(result == null || !result){

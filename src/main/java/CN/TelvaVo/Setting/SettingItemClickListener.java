@@ -33,7 +33,7 @@ final class SettingItemClickListener implements
 					"CN.TelvaVo_preferences", 0).edit();
 			final boolean protection = prefs.getBoolean("protection",
 					true);
-			final HashMap<String, Object> aMap = (HashMap<String, Object>) dialog.settingItems.get(i);
+			final HashMap<String, Object> aMap = dialog.settingItems.get(i);
 			if (!protection) {
 				editor.putBoolean("protection", true);
 				editor.commit();
@@ -114,8 +114,8 @@ final class SettingItemClickListener implements
 			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0)
 					.edit();
 			final boolean openmms = prefs.getBoolean("openMMS", false);
-			final HashMap<String, Object> bMap = (HashMap<String, Object>) dialog.settingItems.get(i);
-			final HashMap<String, Object> cMap = (HashMap<String, Object>) dialog.settingItems.get(2);
+			final HashMap<String, Object> bMap = dialog.settingItems.get(i);
+			final HashMap<String, Object> cMap = dialog.settingItems.get(2);
 			if (!openmms) {
 				editor.putBoolean("openMMS", true);
 				editor.putBoolean("newMMS", false);
@@ -136,8 +136,8 @@ final class SettingItemClickListener implements
 			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0)
 					.edit();
 			final boolean newmms = prefs.getBoolean("newMMS", false);
-			final HashMap<String, Object> dMap = (HashMap<String, Object>) dialog.settingItems.get(i);
-			final HashMap<String, Object> eMap = (HashMap<String, Object>) dialog.settingItems.get(1);
+			final HashMap<String, Object> dMap = dialog.settingItems.get(i);
+			final HashMap<String, Object> eMap = dialog.settingItems.get(1);
 			if (!newmms) {
 				editor.putBoolean("newMMS", true);
 				editor.putBoolean("openMMS", false);
@@ -158,7 +158,7 @@ final class SettingItemClickListener implements
 			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0)
 					.edit();
 			final boolean incall = prefs.getBoolean("callScreen", false);
-			final HashMap<String, Object> fMap = (HashMap<String, Object>) dialog.settingItems.get(i);
+			final HashMap<String, Object> fMap = dialog.settingItems.get(i);
 			if (!incall) {
 				editor.putBoolean("callScreen", true);
 				editor.commit();
@@ -217,7 +217,7 @@ final class SettingItemClickListener implements
 			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0)
 					.edit();
 			final boolean backup = prefs.getBoolean("auto_backup", false);
-			final HashMap<String, Object> hMap = (HashMap<String, Object>) dialog.settingItems.get(i);
+			final HashMap<String, Object> hMap = dialog.settingItems.get(i);
 			if (!backup) {
 				new AlertDialog.Builder(dialog)
 						.setIcon(R.drawable.info)

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
@@ -67,7 +66,7 @@ public class SkinsSettingDialog extends BaseActivity
 
     //设置界面变成滑动模式
     this.contentLayout = ((LinearLayout)findViewById(R.id.LinearLayout01));
-    this.settingIconView = (ImageView)findViewById(R.id.settingIcon);
+    this.settingIconView = findViewById(R.id.settingIcon);
     this.settingIconView.setOnClickListener(new SkinsButtonListener(this));
     this.slidingMenu = new SlidingMenu(this);
     this.slidingMenu.setMode(SlidingMenu.LEFT);

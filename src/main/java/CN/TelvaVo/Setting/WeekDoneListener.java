@@ -19,7 +19,7 @@ final class WeekDoneListener implements View.OnClickListener {
 		String aString = "";
 		for (Iterator<String> ss = dialog.days.iterator(); ss
 				.hasNext();) {
-			String day = (String) ss.next();
+			String day = ss.next();
 			aString += day + ",";
 		}
 		Bundle bundle = new Bundle();
