@@ -27,10 +27,10 @@ final class ColorSaveListener implements View.OnClickListener {
             // A row for this number already exists, so only color is written and its other columns
             // are kept.
             if (cursor.getCount() > 0) {
-                System.out.println(new StringBuilder(String.valueOf(dialog.db.update("notification_list2", cv, "phone_number=?", new String[] { dialog.phoneNum }))).append("----update color").toString());
+                System.out.println(dialog.db.update("notification_list2", cv, "phone_number=?", new String[] { dialog.phoneNum }) + "----update color");
             } else {
                 cv.put("phone_number", dialog.phoneNum);
-                System.out.println(new StringBuilder(String.valueOf(dialog.db.insert("notification_list2", null, cv))).append("---------------- insert color").toString());
+                System.out.println(dialog.db.insert("notification_list2", null, cv) + "---------------- insert color");
             }
             cursor.close();
         }

@@ -63,12 +63,12 @@ public final class DropboxDownloadTask extends AsyncTask
     {
       // This is the local cache directory on external storage. Each backup is cached there as
       // "dropbox_" plus its file name.
-      String path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath())).append("/.mpm").toString();
+      String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.mpm";
       File dir = new File(path);
       if (!dir.exists()) {
         dir.mkdir();
       }
-      String filePath = new StringBuilder(String.valueOf(path)).append("/dropbox_").append(this.fileName).toString();
+      String filePath = path + "/dropbox_" + this.fileName;
 
       File downloadFile = new File(filePath);
       // When a cached copy exists, the restore skips the network and reads from local disk.
@@ -140,7 +140,7 @@ public final class DropboxDownloadTask extends AsyncTask
         try {
           // Fresh downloads land in a fixed temp file. A file left over from an earlier run is
           // deleted first.
-          String dirName1 = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath())).append("/.tmp").toString();
+          String dirName1 = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.tmp";
 
           File dir1 = new File(dirName1);
           if (!dir1.exists()) {
@@ -148,7 +148,7 @@ public final class DropboxDownloadTask extends AsyncTask
           }
           // The temp name ends in ".mpms", so the decrypt branch below always applies to
           // downloads.
-          String dirName2 = new StringBuilder(String.valueOf(dirName1)).append("/tmp.mpms").toString();
+          String dirName2 = dirName1 + "/tmp.mpms";
 
           File downloadFile1 = new File(dirName2);
           if (downloadFile1.exists())

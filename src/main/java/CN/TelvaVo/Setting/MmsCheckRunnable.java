@@ -37,33 +37,33 @@ final class MmsCheckRunnable implements Runnable {
 			// proxy and port.
 			ApnInfo apnInfo = new ApnFinder(task.parent.dialog).find();
 			TelephonyManager tele = (TelephonyManager) task.parent.dialog.getSystemService(Context.TELEPHONY_SERVICE);
-			String s = "";
-			s = new StringBuilder(String.valueOf(s)).append(" Operator :").append(tele.getNetworkOperatorName()).append("(").append(tele.getNetworkOperator()).append(")\n").toString();
-			s = new StringBuilder(String.valueOf(s)).append("Phone Model :").append(Build.MODEL).append("\n").toString();
+			String report = "";
+			report += " Operator :" + tele.getNetworkOperatorName() + "(" + tele.getNetworkOperator() + ")\n";
+			report += "Phone Model :" + Build.MODEL + "\n";
 			PackageManager pm = task.parent.dialog.getPackageManager();
 			// A failed version lookup drops only the "App version" line; the rest of the report is
 			// still built.
 			try {
 				PackageInfo pInfo = pm.getPackageInfo(task.parent.dialog.getPackageName(), 0);
-				s = new StringBuilder(String.valueOf(s)).append("App version:").append(pInfo.versionName).append("\n").toString();
+				report += "App version:" + pInfo.versionName + "\n";
 			} catch (Exception e) {
 			}
 
-			s = new StringBuilder(String.valueOf(s)).append("System Version :").append(Build.VERSION.SDK).append("\n").toString();
+			report += "System Version :" + Build.VERSION.SDK + "\n";
 
-			s = new StringBuilder(String.valueOf(s)).append("Current MMS APN :\n").toString();
+			report += "Current MMS APN :\n";
 			if (apnInfo != null) {
 				SharedPreferences sharedpreferences = task.parent.dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_MULTI_PROCESS);
-				boolean flag = sharedpreferences.getBoolean("custom_apn", false);
-				String s1 = sharedpreferences.getString("apn_mmsc", "");
+				boolean customApn = sharedpreferences.getBoolean("custom_apn", false);
+				String mmsc = sharedpreferences.getString("apn_mmsc", "");
 				// "Custom APN" is added only when custom_apn is on and apn_mmsc is non-empty. The
 				// listed values still come from apnInfo.
-				if (flag && !s1.equals(""))
-					s = new StringBuilder(String.valueOf(s)).append("Custom APN\n").toString();
-				s = new StringBuilder(String.valueOf(s)).append("APN Url:").append(apnInfo.url).append("\n").append(" APN Proxy:").append(apnInfo.proxy).append("\n").append(" APN Port:")
-						.append(apnInfo.port).append("\n").toString();
+				if (customApn && !mmsc.equals(""))
+					report += "Custom APN\n";
+				report += "APN Url:" + apnInfo.url + "\n" + " APN Proxy:" + apnInfo.proxy + "\n" + " APN Port:"
+						+ apnInfo.port + "\n";
 			} else {
-				s = new StringBuilder(String.valueOf(s)).append("Can't get APN\n").toString();
+				report += "Can't get APN\n";
 			}
 			ConnectivityManager connectivityMgr = (ConnectivityManager) task.parent.dialog.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkAvailableCallback networkCallback = null;
@@ -83,8 +83,8 @@ final class MmsCheckRunnable implements Runnable {
 					}
 					SystemClock.sleep(1);
 				} else {
-					int i2 = connectivityMgr.startUsingNetworkFeature(ConnectivityManager.TYPE_MOBILE, "enableMMS");
-					if (i2 == 0) {
+					int result = connectivityMgr.startUsingNetworkFeature(ConnectivityManager.TYPE_MOBILE, "enableMMS");
+					if (result == 0) {
 						task.parent.dialog.onMmsCheckFinished();
 						task.parent.dialog.onMmsConnected();
 						break;
@@ -100,9 +100,9 @@ final class MmsCheckRunnable implements Runnable {
 			// attempt limit or by a 0 result leaves it out.
 			if (task.parent.dialog.apnEdited) {
 				if (task.parent.dialog.apnSaved) {
-					s = new StringBuilder(String.valueOf(s)).append("MMS Connection is success.").toString();
+					report += "MMS Connection is success.";
 				} else {
-					s = new StringBuilder(String.valueOf(s)).append("MMS Connection is fail.").toString();
+					report += "MMS Connection is fail.";
 				}
 			}
 
@@ -111,7 +111,7 @@ final class MmsCheckRunnable implements Runnable {
 			String[] mailto = { "feedback@support.example" };
 			Intent sendIntent = new Intent(Intent.ACTION_SEND);
 			sendIntent.putExtra(Intent.EXTRA_EMAIL, mailto);
-			sendIntent.putExtra(Intent.EXTRA_TEXT, s);
+			sendIntent.putExtra(Intent.EXTRA_TEXT, report);
 			sendIntent.putExtra(Intent.EXTRA_SUBJECT, "MMS Check Result");
 			sendIntent.setType("text/plain");
 			task.parent.dialog.startActivity(Intent.createChooser(sendIntent, "Choose Email Client"));

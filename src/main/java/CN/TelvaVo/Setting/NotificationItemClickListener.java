@@ -98,12 +98,12 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                                 iMap.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.vibrate_on));
                                 ContentValues values = new ContentValues();
                                 values.put("vibrate", Integer.valueOf(1));
-                                System.out.println(new StringBuilder(String.valueOf(dialog.database.update("notification_list2", values, "phone_number=?", phoneArgs))).append("----update icon").toString());
+                                System.out.println(dialog.database.update("notification_list2", values, "phone_number=?", phoneArgs) + "----update icon");
                             } else {
                                 iMap.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.clearall));
                                 ContentValues values = new ContentValues();
                                 values.put("vibrate", Integer.valueOf(2));
-                                System.out.println(new StringBuilder(String.valueOf(dialog.database.update("notification_list2", values, "phone_number=?", phoneArgs))).append("----update icon").toString());
+                                System.out.println(dialog.database.update("notification_list2", values, "phone_number=?", phoneArgs) + "----update icon");
                             }
                             cur.moveToNext();
                         }
