@@ -123,60 +123,60 @@ public final class DropboxDownloadTask extends AsyncTask
         catch (FileNotFoundException fileNotFoundException)
         {
           fileNotFoundException.printStackTrace();
-          return Boolean.valueOf(false);
+          return false;
         }
         catch (IOException ioException)
         {
           ioException.printStackTrace();
-          return Boolean.valueOf(false);
+          return false;
         }
         catch (Exception exception)
         {
           exception.printStackTrace();
-          return Boolean.valueOf(false);
+          return false;
         }
       } else {
         // 先下载到临时文件，校验大小后再恢复并缓存
         try {
           // Fresh downloads land in a fixed temp file. A file left over from an earlier run is
           // deleted first.
-          String dirName1 = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.tmp";
+          String tempDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.tmp";
 
-          File dir1 = new File(dirName1);
-          if (!dir1.exists()) {
-            dir1.mkdir();
+          File tempDir = new File(tempDirPath);
+          if (!tempDir.exists()) {
+            tempDir.mkdir();
           }
           // The temp name ends in ".mpms", so the decrypt branch below always applies to
           // downloads.
-          String dirName2 = dirName1 + "/tmp.mpms";
+          String tempFilePath = tempDirPath + "/tmp.mpms";
 
-          File downloadFile1 = new File(dirName2);
-          if (downloadFile1.exists())
-            downloadFile1.delete();
+          File tempFile = new File(tempFilePath);
+          if (tempFile.exists())
+            tempFile.delete();
           else {
-            downloadFile1.createNewFile();
+            tempFile.createNewFile();
           }
           try {
-            FileOutputStream tempOutputStream = new FileOutputStream(downloadFile1);
+            FileOutputStream tempOutputStream = new FileOutputStream(tempFile);
             this.dropboxClient.getFile(this.remotePath, tempOutputStream);
             tempOutputStream.close();
           } catch (Exception downloadException) {
             downloadException.printStackTrace();
-            return Boolean.valueOf(false);
+            return false;
           }
 
-          if (downloadFile1.exists()) {
-            long length = downloadFile1.length();
+          if (tempFile.exists()) {
+            long length = tempFile.length();
             long expectedSize = this.fileSize;
             // A length that differs from the size passed in counts as incomplete. The temp file is
             // removed and the task reports false.
             if (length != expectedSize) {
-              downloadFile1.delete();
-              return Boolean.valueOf(false);
+              tempFile.delete();
+              return false;
             }
 
             File dbFile = new File(DatabaseHelper.getDatabasePath(this.settingDialog));
-            FileInputStream inputStream = new FileInputStream(downloadFile1);
+            FileInputStream inputStream = new FileInputStream(tempFile);
 
             dbFile.createNewFile();
             downloadFile.createNewFile();
@@ -186,7 +186,7 @@ public final class DropboxDownloadTask extends AsyncTask
             ByteArrayOutputStream dbOutputStream = new ByteArrayOutputStream();
             FileOutputStream cacheOutputStream = new FileOutputStream(downloadFile);
 
-            if (downloadFile1.getName().endsWith(".mpms"))
+            if (tempFile.getName().endsWith(".mpms"))
             {
               byte[] buffer = new byte[inputStream.available()];
               while (inputStream.read(buffer) != -1)
@@ -229,23 +229,23 @@ public final class DropboxDownloadTask extends AsyncTask
           }
         } catch (FileNotFoundException fileNotFoundException) {
           fileNotFoundException.printStackTrace();
-          return Boolean.valueOf(false);
+          return false;
         } catch (IOException ioException) {
           ioException.printStackTrace();
           // a cache of a download that did not restore is not kept, so a later restore downloads again
           downloadFile.delete();
-          return Boolean.valueOf(false);
+          return false;
         } catch (Exception exception) {
           exception.printStackTrace();
-          return Boolean.valueOf(false);
+          return false;
         }
       }
-      result = Boolean.valueOf(true);
+      result = true;
     }
     catch (Exception exception)
     {
       exception.printStackTrace();
-      result = Boolean.valueOf(false);
+      result = false;
     }
     return result;
   }
@@ -290,7 +290,7 @@ public final class DropboxDownloadTask extends AsyncTask
     Boolean success = (Boolean)result;
     this.progressDialog.dismiss();
     setScreenWakeLock(this.context, false);
-    if (success.booleanValue())
+    if (success)
       this.settingDialog.showRestoreWarning();
     else
       this.settingDialog.showMessageToast((String)this.settingDialog.getResources().getText(R.string.setting_restore_info2));
@@ -307,7 +307,7 @@ public final class DropboxDownloadTask extends AsyncTask
     double total = this.fileSize;
     // Progress is rounded to the nearest percent. For example, 1,500 of 4,000 bytes gives 37.5,
     // which becomes 38.
-    double percent = 100.0D * progress[0].longValue() / total;
+    double percent = 100.0D * progress[0] / total;
     int i = (int)(percent + 0.5D);
     this.progressDialog.setProgress(i);
   }
