@@ -189,7 +189,6 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 }
             case 8:
                 // Copies the system notification entry into the preferences and rewrites the table with it
-                dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_MULTI_PROCESS);
                 SharedPreferences.Editor editor2 = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_MULTI_PROCESS).edit();
                 String selection = "SELECT icon,color,title,context,sound,vibrate FROM notification_list2 WHERE phone_number='system'";
                 Cursor cursor2 = dialog.database.rawQuery(selection, null);

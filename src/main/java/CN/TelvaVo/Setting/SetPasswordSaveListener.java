@@ -26,8 +26,6 @@ final class SetPasswordSaveListener implements View.OnClickListener {
         String CPassword = Cpass.getText().toString();
         String NPassword = Npass.getText().toString();
         String DPassword = Dpass.getText().toString();
-        v.getContext().getSharedPreferences("CN.TelvaVo_preferences", 0).edit();
-        v.getContext().getSharedPreferences("CN.TelvaVo_preferences", 0);
         String password = DatabaseHelper.getPassword(dialog);
         // When no password is stored, nothing happens and no message appears.
         if (password != null) {
