@@ -9,9 +9,9 @@ final class ApnCheckedListener
 {
   final APNSettingDialog dialog;
 
-  ApnCheckedListener(APNSettingDialog dialogs)
+  ApnCheckedListener(APNSettingDialog dialog)
   {
-    this.dialog = dialogs;
+    this.dialog = dialog;
   }
 
   @Override

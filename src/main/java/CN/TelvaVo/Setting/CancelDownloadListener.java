@@ -7,9 +7,9 @@ final class CancelDownloadListener
 {
   final DropboxDownloadTask task;
 
-  CancelDownloadListener(DropboxDownloadTask tasks)
+  CancelDownloadListener(DropboxDownloadTask task)
   {
-    this.task = tasks;
+    this.task = task;
   }
 
   public final void onClick(DialogInterface dialogInterface, int which)

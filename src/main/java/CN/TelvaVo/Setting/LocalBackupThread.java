@@ -22,10 +22,10 @@ final class LocalBackupThread extends Thread {
 	
 	private final ProgressDialog dialog;
 	
-	LocalBackupThread(BackupOptionListener owner, ProgressDialog paramProgressDialog) {
+	LocalBackupThread(BackupOptionListener owner, ProgressDialog progressDialog) {
 		super(); 
 		this.owner = owner;
-		this.dialog = paramProgressDialog;
+		this.dialog = progressDialog;
 	}
 
 	public final void run() {

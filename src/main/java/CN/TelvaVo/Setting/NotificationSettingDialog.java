@@ -253,8 +253,8 @@ public class NotificationSettingDialog extends BaseActivity {
 		if (cur1.getCount() > 0) {
 			cur1.moveToFirst();
 
-			int setting4 = cur1.getInt(0);
-			if (setting4 == 33) {
+			int setting1 = cur1.getInt(0);
+			if (setting1 == 33) {
 				closeEnabled = true;
 				item6.put("NotificationSettingDialogImage",
 						R.drawable.vibrate_on);
@@ -279,8 +279,8 @@ public class NotificationSettingDialog extends BaseActivity {
 		HashMap<String, Object> item7 = new HashMap<String, Object>();
 		SharedPreferences prefs = this.getSharedPreferences(
 				"CN.TelvaVo_preferences", 0);
-		boolean isrootaction = prefs.getBoolean("NotificationAction", false);
-		if (isrootaction) {
+		boolean notificationAction = prefs.getBoolean("NotificationAction", false);
+		if (notificationAction) {
 			item7.put("NotificationSettingDialogImage", R.drawable.vibrate_on);
 		} else {
 			item7.put("NotificationSettingDialogImage", R.drawable.clearall);

@@ -9,9 +9,9 @@ final class PasswordConfirmListener
 {
   final CustomAPNDialog dialog;
 
-  PasswordConfirmListener(CustomAPNDialog dialogs, String message)
+  PasswordConfirmListener(CustomAPNDialog dialog, String message)
   {
-    this.dialog = dialogs;
+    this.dialog = dialog;
     this.message = message;
   }
 

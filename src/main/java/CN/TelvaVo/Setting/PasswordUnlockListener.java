@@ -17,7 +17,7 @@ final class PasswordUnlockListener implements DialogInterface.OnClickListener {
 		message = s;
 	}
 
-	public final void onClick(DialogInterface dialo, int arg1) {
+	public final void onClick(DialogInterface dialogInterface, int arg1) {
 		if (message.startsWith(dialog.getResources().getString(R.string.setting_unlock_show))) {
 			dialog.finish();
 		}

@@ -58,7 +58,7 @@ public class SkinsSettingDialog extends BaseActivity
   public void onCreate(Bundle savedInstanceState)
   {
     // The drawable for the row whose index matches the saved skin.
-    int i = R.drawable.ic_radio_button_on_black_24dp;
+    int onImg = R.drawable.ic_radio_button_on_black_24dp;
     super.onCreate(savedInstanceState);
     // The feature has to be requested before setContentView, or the call throws.
     requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -99,7 +99,7 @@ public class SkinsSettingDialog extends BaseActivity
     item0.put("SettingDialogTitle", getResources().getText(R.string.app_name));
     int chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 0) {
-      chosedImg = i;
+      chosedImg = onImg;
     }
     item0.put("chosedImage", Integer.valueOf(chosedImg));
 
@@ -108,7 +108,7 @@ public class SkinsSettingDialog extends BaseActivity
     item1.put("SettingDialogTitle", getResources().getText(R.string.app_name1));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 1) {
-      chosedImg = i;
+      chosedImg = onImg;
     }
     item1.put("chosedImage", Integer.valueOf(chosedImg));
 
@@ -117,7 +117,7 @@ public class SkinsSettingDialog extends BaseActivity
     item2.put("SettingDialogTitle", getResources().getText(R.string.app_name2));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 2) {
-      chosedImg = i;
+      chosedImg = onImg;
     }
     item2.put("chosedImage", Integer.valueOf(chosedImg));
 
@@ -126,7 +126,7 @@ public class SkinsSettingDialog extends BaseActivity
     item3.put("SettingDialogTitle", getResources().getText(R.string.app_name3));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 3) {
-      chosedImg = i;
+      chosedImg = onImg;
     }
     item3.put("chosedImage", Integer.valueOf(chosedImg));
 
@@ -135,7 +135,7 @@ public class SkinsSettingDialog extends BaseActivity
     item4.put("SettingDialogTitle", getResources().getText(R.string.app_name4));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 4) {
-      chosedImg = i;
+      chosedImg = onImg;
     }
     item4.put("chosedImage", Integer.valueOf(chosedImg));
 

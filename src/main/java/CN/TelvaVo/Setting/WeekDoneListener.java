@@ -16,14 +16,14 @@ final class WeekDoneListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 
-		String aString = "";
-		for (Iterator<String> ss = dialog.days.iterator(); ss
+		String week = "";
+		for (Iterator<String> it = dialog.days.iterator(); it
 				.hasNext();) {
-			String day = ss.next();
-			aString += day + ",";
+			String day = it.next();
+			week += day + ",";
 		}
 		Bundle bundle = new Bundle();
-		bundle.putString("week", aString);
+		bundle.putString("week", week);
 		dialog.intent.putExtras(bundle);
 		dialog.setResult(1, dialog.intent);
 		dialog.finish();
