@@ -12,9 +12,9 @@ final class AddRulePasswordConfirmListener implements DialogInterface.OnClickLis
 	private final String message;
 	final AddRuleDialog dialog;
 
-	AddRulePasswordConfirmListener(AddRuleDialog addRuleDialog, String s) {
+	AddRulePasswordConfirmListener(AddRuleDialog addRuleDialog, String message) {
 		dialog = addRuleDialog;
-		message = s;
+		this.message = message;
 	}
 
 	public final void onClick(DialogInterface arg0, int arg1) {

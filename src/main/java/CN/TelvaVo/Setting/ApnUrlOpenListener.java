@@ -8,9 +8,9 @@ final class ApnUrlOpenListener implements View.OnClickListener {
 	private final String url;
 	final CustomAPNDialog dialog;
 
-	ApnUrlOpenListener(CustomAPNDialog customAPNDialog, String s) {
+	ApnUrlOpenListener(CustomAPNDialog customAPNDialog, String url) {
 		dialog = customAPNDialog;
-		url = s;
+		this.url = url;
 	}
 
 	public final void onClick(View v) {

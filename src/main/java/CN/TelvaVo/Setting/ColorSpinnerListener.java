@@ -7,9 +7,9 @@ final class ColorSpinnerListener implements AdapterView.OnItemSelectedListener {
 	private final int[] colors;
 	final ChoseColorDialog dialog;
 
-	ColorSpinnerListener(ChoseColorDialog choseColorDialog, int[] is) {
+	ColorSpinnerListener(ChoseColorDialog choseColorDialog, int[] colors) {
 		dialog = choseColorDialog;
-		colors = is;
+		this.colors = colors;
 	}
 
 	@Override

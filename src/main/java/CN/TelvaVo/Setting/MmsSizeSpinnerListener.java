@@ -7,9 +7,9 @@ final class MmsSizeSpinnerListener implements AdapterView.OnItemSelectedListener
 	private final int[] sizes;
 	final ChoseMMSSizeDialog dialog;
 
-	MmsSizeSpinnerListener(ChoseMMSSizeDialog choseMMSSizeDialog, int[] is) {
+	MmsSizeSpinnerListener(ChoseMMSSizeDialog choseMMSSizeDialog, int[] sizes) {
 		dialog = choseMMSSizeDialog;
-		sizes = is;
+		this.sizes = sizes;
 	}
 
 	public final void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {

@@ -12,9 +12,9 @@ final class PasswordUnlockListener implements DialogInterface.OnClickListener {
 	private final String message;
 	final APasswordDialog dialog;
 
-	PasswordUnlockListener(APasswordDialog aPasswordDialog, String s) {
+	PasswordUnlockListener(APasswordDialog aPasswordDialog, String message) {
 		dialog = aPasswordDialog;
-		message = s;
+		this.message = message;
 	}
 
 	public final void onClick(DialogInterface dialogInterface, int arg1) {
