@@ -95,14 +95,14 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                             // becomes 1 with vibrate_on, and anything else becomes 2 with
                             // clearall.
                             if (cur.getInt(0) == 2) {
-                                iMap.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.vibrate_on));
+                                iMap.put("NotificationSettingDialogImage", R.drawable.vibrate_on);
                                 ContentValues values = new ContentValues();
-                                values.put("vibrate", Integer.valueOf(1));
+                                values.put("vibrate", 1);
                                 System.out.println(dialog.database.update("notification_list2", values, "phone_number=?", phoneArgs) + "----update icon");
                             } else {
-                                iMap.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.clearall));
+                                iMap.put("NotificationSettingDialogImage", R.drawable.clearall);
                                 ContentValues values = new ContentValues();
-                                values.put("vibrate", Integer.valueOf(2));
+                                values.put("vibrate", 2);
                                 System.out.println(dialog.database.update("notification_list2", values, "phone_number=?", phoneArgs) + "----update icon");
                             }
                             cur.moveToNext();
@@ -148,16 +148,16 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                     while (cursor.getPosition() != cursor.getCount()) {
                         // setting1 == 33 marks the other options as locked
                         if (cursor.getInt(0) == 33) {
-                            iMap.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.clearall));
+                            iMap.put("NotificationSettingDialogImage", R.drawable.clearall);
                             dialog.closeEnabled = false;
                             ContentValues values = new ContentValues();
-                            values.put("setting1", Integer.valueOf(2));
+                            values.put("setting1", 2);
                             System.out.println(dialog.database.update("setting_list", values, "phone_number=?", phoneArgs));
                         } else {
-                            iMap.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.vibrate_on));
+                            iMap.put("NotificationSettingDialogImage", R.drawable.vibrate_on);
                             dialog.closeEnabled = true;
                             ContentValues values = new ContentValues();
-                            values.put("setting1", Integer.valueOf(33));
+                            values.put("setting1", 33);
                             System.out.println(dialog.database.update("setting_list", values, "phone_number=?", phoneArgs));
                         }
                         cursor.moveToNext();
@@ -176,14 +176,14 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 if (!notificationAction) {
                     editor.putBoolean("NotificationAction", true);
                     editor.commit();
-                    iMap2.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.vibrate_on));
+                    iMap2.put("NotificationSettingDialogImage", R.drawable.vibrate_on);
                     view.getContext().sendBroadcast(new Intent("smsAgain"));
                     dialog.adapter.notifyDataSetChanged();
                     break;
                 } else {
                     editor.putBoolean("NotificationAction", false);
                     editor.commit();
-                    iMap2.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.clearall));
+                    iMap2.put("NotificationSettingDialogImage", R.drawable.clearall);
                     dialog.adapter.notifyDataSetChanged();
                     break;
                 }

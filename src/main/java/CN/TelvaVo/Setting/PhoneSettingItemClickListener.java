@@ -34,12 +34,12 @@ final class PhoneSettingItemClickListener implements AdapterView.OnItemClickList
                 // removes the number from reject_phone_list.
                 if (!setting.enabled) {
                     setting.enabled = true;
-                    iMap.put("PhoneSettingDialogImage", Integer.valueOf(R.drawable.protection_on));
+                    iMap.put("PhoneSettingDialogImage", R.drawable.protection_on);
                     setting.adapter.notifyDataSetChanged();
                     break;
                 }
                 setting.enabled = false;
-                iMap.put("PhoneSettingDialogImage", Integer.valueOf(R.drawable.protection_off));
+                iMap.put("PhoneSettingDialogImage", R.drawable.protection_off);
                 setting.database = DatabaseHelper.acquire().getWritableDatabase();
                 setting.database.delete("reject_phone_list", "phone_number=?", phoneArgs);
                 setting.database.close();
@@ -95,7 +95,7 @@ final class PhoneSettingItemClickListener implements AdapterView.OnItemClickList
                 // number and disabling deletes it.
                 if (!setting.silentEnabled) {
                     setting.silentEnabled = true;
-                    iMap2.put("PhoneSettingDialogImage", Integer.valueOf(R.drawable.protection_on));
+                    iMap2.put("PhoneSettingDialogImage", R.drawable.protection_on);
                     setting.adapter.notifyDataSetChanged();
                     setting.database = DatabaseHelper.acquire().getWritableDatabase();
                     ContentValues values = new ContentValues();
@@ -105,7 +105,7 @@ final class PhoneSettingItemClickListener implements AdapterView.OnItemClickList
                     break;
                 }
                 setting.silentEnabled = false;
-                iMap2.put("PhoneSettingDialogImage", Integer.valueOf(R.drawable.protection_off));
+                iMap2.put("PhoneSettingDialogImage", R.drawable.protection_off);
                 setting.database = DatabaseHelper.acquire().getWritableDatabase();
                 setting.database.delete("custom_phone_list", "phone_number=?", phoneArgs);
                 setting.database.close();
@@ -119,10 +119,10 @@ final class PhoneSettingItemClickListener implements AdapterView.OnItemClickList
                 // With no setting_list row, the icon shows off and a row with setting4 = 0 is
                 // inserted, so the next tap switches it on.
                 if (cursor == null || cursor.getCount() <= 0) {
-                    iMap3.put("PhoneSettingDialogImage", Integer.valueOf(R.drawable.protection_off));
+                    iMap3.put("PhoneSettingDialogImage", R.drawable.protection_off);
                     setting.adapter.notifyDataSetChanged();
                     ContentValues values2 = new ContentValues();
-                    values2.put("setting4", Integer.valueOf(0));
+                    values2.put("setting4", 0);
                     values2.put("phone_number", setting.phoneNumber);
                     System.out.println(setting.database.insert("setting_list", null, values2));
                 } else {
@@ -130,17 +130,17 @@ final class PhoneSettingItemClickListener implements AdapterView.OnItemClickList
                     while (cursor.getPosition() != cursor.getCount()) {
                         // Toggles setting4 between 0 and 1
                         if (cursor.getInt(0) == 0) {
-                            iMap3.put("PhoneSettingDialogImage", Integer.valueOf(R.drawable.protection_on));
+                            iMap3.put("PhoneSettingDialogImage", R.drawable.protection_on);
                             setting.adapter.notifyDataSetChanged();
                             ContentValues values3 = new ContentValues();
-                            values3.put("setting4", Integer.valueOf(1));
+                            values3.put("setting4", 1);
                             values3.put("phone_number", setting.phoneNumber);
                             System.out.println(setting.database.update("setting_list", values3, "phone_number=?", phoneArgs));
                         } else {
-                            iMap3.put("PhoneSettingDialogImage", Integer.valueOf(R.drawable.protection_off));
+                            iMap3.put("PhoneSettingDialogImage", R.drawable.protection_off);
                             setting.adapter.notifyDataSetChanged();
                             ContentValues values4 = new ContentValues();
-                            values4.put("setting4", Integer.valueOf(0));
+                            values4.put("setting4", 0);
                             values4.put("phone_number", setting.phoneNumber);
                             System.out.println(setting.database.update("setting_list", values4, "phone_number=?", phoneArgs));
                         }

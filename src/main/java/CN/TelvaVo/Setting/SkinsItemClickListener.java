@@ -24,8 +24,8 @@ final class SkinsItemClickListener implements AdapterView.OnItemClickListener {
 		editor.putInt("skins", position);
 		editor.commit();
 		for (int i = 0; i < dialog.items.size(); i++) {
-			dialog.items.get(i).put("chosedImage", Integer.valueOf(i == position
-					? R.drawable.ic_radio_button_on_black_24dp : R.drawable.ic_radio_button_off_black_24dp));
+			dialog.items.get(i).put("chosedImage", i == position
+					? R.drawable.ic_radio_button_on_black_24dp : R.drawable.ic_radio_button_off_black_24dp);
 		}
 		dialog.adapter.notifyDataSetChanged();
 		if (position < LAUNCHERS.length) {

@@ -95,49 +95,49 @@ public class SkinsSettingDialog extends BaseActivity
 
     // Row order 0..4 is the skin index that is compared against the stored value.
     HashMap<String, Object> item0 = new HashMap<String, Object>();
-    item0.put("SettingDialogImage", Integer.valueOf(R.drawable.icon));
+    item0.put("SettingDialogImage", R.drawable.icon);
     item0.put("SettingDialogTitle", getResources().getText(R.string.app_name));
     int chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 0) {
       chosedImg = onImg;
     }
-    item0.put("chosedImage", Integer.valueOf(chosedImg));
+    item0.put("chosedImage", chosedImg);
 
     HashMap<String, Object> item1 = new HashMap<String, Object>();
-    item1.put("SettingDialogImage", Integer.valueOf(R.drawable.tips_calculator));
+    item1.put("SettingDialogImage", R.drawable.tips_calculator);
     item1.put("SettingDialogTitle", getResources().getText(R.string.app_name1));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 1) {
       chosedImg = onImg;
     }
-    item1.put("chosedImage", Integer.valueOf(chosedImg));
+    item1.put("chosedImage", chosedImg);
 
     HashMap<String, Object> item2 = new HashMap<String, Object>();
-    item2.put("SettingDialogImage", Integer.valueOf(R.drawable.real_calculator));
+    item2.put("SettingDialogImage", R.drawable.real_calculator);
     item2.put("SettingDialogTitle", getResources().getText(R.string.app_name2));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 2) {
       chosedImg = onImg;
     }
-    item2.put("chosedImage", Integer.valueOf(chosedImg));
+    item2.put("chosedImage", chosedImg);
 
     HashMap<String, Object> item3 = new HashMap<String, Object>();
-    item3.put("SettingDialogImage", Integer.valueOf(R.drawable.audio_mgr));
+    item3.put("SettingDialogImage", R.drawable.audio_mgr);
     item3.put("SettingDialogTitle", getResources().getText(R.string.app_name3));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 3) {
       chosedImg = onImg;
     }
-    item3.put("chosedImage", Integer.valueOf(chosedImg));
+    item3.put("chosedImage", chosedImg);
 
     HashMap<String, Object> item4 = new HashMap<String, Object>();
-    item4.put("SettingDialogImage", Integer.valueOf(R.drawable.ic_phone_missed_black_48dp));
+    item4.put("SettingDialogImage", R.drawable.ic_phone_missed_black_48dp);
     item4.put("SettingDialogTitle", getResources().getText(R.string.app_name4));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 4) {
       chosedImg = onImg;
     }
-    item4.put("chosedImage", Integer.valueOf(chosedImg));
+    item4.put("chosedImage", chosedImg);
 
     this.items.add(item0);
     this.items.add(item1);

@@ -41,9 +41,9 @@ public class VirtualSMSSettingDialog extends BaseActivity
         values.put("number", this.numberInput.getText().toString());
         // random is stored as 1 or 0.
         if (this.randomContentRadio.isChecked()) {
-          values.put("random", Integer.valueOf(1));
+          values.put("random", 1);
         } else {
-          values.put("random", Integer.valueOf(0));
+          values.put("random", 0);
         }
         // body is only written for fixed content. When random is chosen, an update leaves the
         // row's previous body untouched.
