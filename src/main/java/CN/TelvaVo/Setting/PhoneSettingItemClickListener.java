@@ -113,9 +113,9 @@ final class PhoneSettingItemClickListener implements AdapterView.OnItemClickList
                 break;
             case 6:
                 HashMap<String, Object> iMap3 = setting.items.get(position);
-                String str = "SELECT setting4 FROM setting_list WHERE phone_number=?";
+                String sql = "SELECT setting4 FROM setting_list WHERE phone_number=?";
                 setting.database = DatabaseHelper.acquire().getWritableDatabase();
-                Cursor cursor = setting.database.rawQuery(str, phoneArgs);
+                Cursor cursor = setting.database.rawQuery(sql, phoneArgs);
                 // With no setting_list row, the icon shows off and a row with setting4 = 0 is
                 // inserted, so the next tap switches it on.
                 if (cursor == null || cursor.getCount() <= 0) {

@@ -40,8 +40,8 @@ public class VirtualCallLogDialog extends BaseActivity
         values.put("phone_number", this.phoneNumber);
         values.put("fake_number", this.fakeNumberInput.getText().toString());
 
-        String str = "SELECT fake_number FROM virtual_call_log_list WHERE phone_number=?";
-        Cursor cursor = this.database.rawQuery(str, new String[] { String.valueOf(this.phoneNumber) });
+        String sql = "SELECT fake_number FROM virtual_call_log_list WHERE phone_number=?";
+        Cursor cursor = this.database.rawQuery(sql, new String[] { String.valueOf(this.phoneNumber) });
         if (cursor.getCount() > 0) {
           this.database.update("virtual_call_log_list", values, "phone_number=?", new String[] { String.valueOf(this.phoneNumber) });
         } else {
@@ -53,9 +53,9 @@ public class VirtualCallLogDialog extends BaseActivity
         this.database.close();
       } else {
         this.database = DatabaseHelper.acquire().getWritableDatabase();
-        String str = "SELECT fake_number FROM virtual_call_log_list WHERE phone_number=?";
+        String sql = "SELECT fake_number FROM virtual_call_log_list WHERE phone_number=?";
 
-        Cursor cursor = this.database.rawQuery(str, new String[] { String.valueOf(this.phoneNumber) });
+        Cursor cursor = this.database.rawQuery(sql, new String[] { String.valueOf(this.phoneNumber) });
         if (cursor.getCount() > 0) {
           this.database.delete("virtual_call_log_list", "phone_number=?", new String[] { String.valueOf(this.phoneNumber) });
         }
@@ -92,8 +92,8 @@ public class VirtualCallLogDialog extends BaseActivity
 
     this.database = DatabaseHelper.acquire().getWritableDatabase();
 
-    String str = "SELECT fake_number FROM virtual_call_log_list WHERE phone_number=?";
-    Cursor cursor = this.database.rawQuery(str, new String[] { String.valueOf(this.phoneNumber) });
+    String sql = "SELECT fake_number FROM virtual_call_log_list WHERE phone_number=?";
+    Cursor cursor = this.database.rawQuery(sql, new String[] { String.valueOf(this.phoneNumber) });
 
     // A stored row means the feature is on. The box is ticked and the saved fake number is shown.
     // Otherwise the input stays disabled.

@@ -50,8 +50,8 @@ public class VirtualSMSSettingDialog extends BaseActivity
         if (this.fixContentRadio.isChecked()) {
           values.put("body", this.fixContentInput.getText().toString());
         }
-        String str = "SELECT number FROM virtual_sms_setting_list WHERE phone_number=?";
-        Cursor cursor = this.database.rawQuery(str, new String[] { String.valueOf(this.phoneNumber) });
+        String sql = "SELECT number FROM virtual_sms_setting_list WHERE phone_number=?";
+        Cursor cursor = this.database.rawQuery(sql, new String[] { String.valueOf(this.phoneNumber) });
         // There is one row per phone_number. It is updated if it exists and inserted otherwise.
         if (cursor.getCount() > 0) {
           this.database.update("virtual_sms_setting_list", values, "phone_number=?", new String[] { String.valueOf(this.phoneNumber) });
@@ -62,8 +62,8 @@ public class VirtualSMSSettingDialog extends BaseActivity
         this.database.close();
       } else {
         this.database = DatabaseHelper.acquire().getWritableDatabase();
-        String str = "SELECT number FROM virtual_sms_setting_list WHERE phone_number=?";
-        Cursor cursor = this.database.rawQuery(str, new String[] { String.valueOf(this.phoneNumber) });
+        String sql = "SELECT number FROM virtual_sms_setting_list WHERE phone_number=?";
+        Cursor cursor = this.database.rawQuery(sql, new String[] { String.valueOf(this.phoneNumber) });
         if (cursor.getCount() > 0) {
           this.database.delete("virtual_sms_setting_list", "phone_number=?", new String[] { String.valueOf(this.phoneNumber) });
         }
@@ -106,8 +106,8 @@ public class VirtualSMSSettingDialog extends BaseActivity
     this.enableCheckBox = ((CheckBox)findViewById(R.id.enableSMS));
 
     this.database = DatabaseHelper.acquire().getWritableDatabase();
-    String str = "SELECT random,number,body FROM virtual_sms_setting_list WHERE phone_number=?";
-    Cursor cursor = this.database.rawQuery(str, new String[] { String.valueOf(this.phoneNumber) });
+    String sql = "SELECT random,number,body FROM virtual_sms_setting_list WHERE phone_number=?";
+    Cursor cursor = this.database.rawQuery(sql, new String[] { String.valueOf(this.phoneNumber) });
 
     if (cursor.getCount() > 0) {
       cursor.moveToFirst();
