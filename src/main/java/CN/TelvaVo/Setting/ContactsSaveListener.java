@@ -41,12 +41,12 @@ final class ContactsSaveListener implements View.OnClickListener {
 
 				SQLiteDatabase dbc0 = DatabaseHelper.acquire().getWritableDatabase();
 				// Created on demand so the insert below works on a fresh database.
-				String sqlk0 = "CREATE TABLE IF NOT EXISTS  number_list (_id INTEGER PRIMARY KEY,phone_number VARCHAR,nick_name VARCHAR);";
+				String sql = "CREATE TABLE IF NOT EXISTS  number_list (_id INTEGER PRIMARY KEY,phone_number VARCHAR,nick_name VARCHAR);";
 				try {
-					dbc0.execSQL(sqlk0);
-					sqlk0 = "INSERT INTO number_list (phone_number,nick_name) VALUES (?,?);";
+					dbc0.execSQL(sql);
+					sql = "INSERT INTO number_list (phone_number,nick_name) VALUES (?,?);";
 					// A number already in number_list was skipped above.
-					dbc0.execSQL(sqlk0, new Object[] { phone, name });
+					dbc0.execSQL(sql, new Object[] { phone, name });
 					System.out.println("add...........");
 					// The app list and number set change only after the insert succeeds; an
 					// exception skips both.

@@ -174,23 +174,23 @@ final class SettingItemClickListener implements
 			break;
 		case 8:
 
-			String[] sk = { "SD Card", "Dropbox", "Google Drive" };
+			String[] backupTargets = { "SD Card", "Dropbox", "Google Drive" };
 			new AlertDialog.Builder(dialog)
 					.setTitle(
 							dialog.getResources().getText(
 									R.string.setting_restore_list))
-					.setItems(sk,new BackupOptionListener(this))
+					.setItems(backupTargets,new BackupOptionListener(this))
 					.create()
 					.show();
 
 			break;
 		case 9:
-			String[] sre = { "SD Card", "Dropbox", "Google Drive" };
+			String[] restoreSources = { "SD Card", "Dropbox", "Google Drive" };
 			new AlertDialog.Builder(dialog)
 					.setTitle(
 							dialog.getResources().getText(
 									R.string.setting_restore_list))
-					.setItems(sre,new RestoreOptionListener(this))
+					.setItems(restoreSources,new RestoreOptionListener(this))
 					.create().show();
 			break;
 
