@@ -4,6 +4,7 @@ import CN.TelvaVo.R;
 import CN.TelvaVo.Until.DatabaseHelper;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -54,11 +55,10 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
             case 2:
                 if (!dialog.closeEnabled) {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.RINGTONE_PICKER");
-                    intent.putExtra("android.intent.extra.ringtone.TITLE", dialog.getResources().getText(R.string.setting_notification_ring));
-                    // The value 2 is RingtoneManager.TYPE_NOTIFICATION, so the picker lists
-                    // notification sounds.
-                    intent.putExtra("android.intent.extra.ringtone.TYPE", 2);
+                    intent.setAction(RingtoneManager.ACTION_RINGTONE_PICKER);
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, dialog.getResources().getText(R.string.setting_notification_ring));
+                    // The picker lists notification sounds.
+                    intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_NOTIFICATION);
                     String sql = "SELECT sound FROM notification_list2 WHERE phone_number=?";
                     Cursor cur = dialog.database.rawQuery(sql, phoneArgs);
                     if (cur.getCount() > 0) {
@@ -68,9 +68,9 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                         // the preselected sound.
                         while (cur.getPosition() != cur.getCount()) {
                             if (cur.getString(0) != null)
-                                intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Uri.parse(cur.getString(0)));
+                                intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, Uri.parse(cur.getString(0)));
                             else
-                                intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", RingtoneManager.getDefaultUri(2));
+                                intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
                             cur.moveToNext();
                         }
                     }
@@ -85,7 +85,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 if (!dialog.closeEnabled) {
                     // The list item map is changed in place, and notifyDataSetChanged makes the
                     // new icon visible.
-                    HashMap<String, Object> iMap = (HashMap) dialog.items.get(position);
+                    HashMap<String, Object> iMap = dialog.items.get(position);
                     String sql = "SELECT vibrate FROM notification_list2 WHERE phone_number=?";
                     Cursor cur = dialog.database.rawQuery(sql, phoneArgs);
                     if (cur.getCount() > 0) {
@@ -95,15 +95,15 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                             // becomes 1 with vibrate_on, and anything else becomes 2 with
                             // clearall.
                             if (cur.getInt(0) == 2) {
-                                iMap.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.vibrate_on));
+                                iMap.put("NotificationSettingDialogImage", R.drawable.vibrate_on);
                                 ContentValues values = new ContentValues();
-                                values.put("vibrate", Integer.valueOf(1));
-                                System.out.println(new StringBuilder(String.valueOf(dialog.database.update("notification_list2", values, "phone_number=?", phoneArgs))).append("----update icon").toString());
+                                values.put("vibrate", 1);
+                                System.out.println(dialog.database.update("notification_list2", values, "phone_number=?", phoneArgs) + "----update icon");
                             } else {
-                                iMap.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.clearall));
+                                iMap.put("NotificationSettingDialogImage", R.drawable.clearall);
                                 ContentValues values = new ContentValues();
-                                values.put("vibrate", Integer.valueOf(2));
-                                System.out.println(new StringBuilder(String.valueOf(dialog.database.update("notification_list2", values, "phone_number=?", phoneArgs))).append("----update icon").toString());
+                                values.put("vibrate", 2);
+                                System.out.println(dialog.database.update("notification_list2", values, "phone_number=?", phoneArgs) + "----update icon");
                             }
                             cur.moveToNext();
                         }
@@ -117,8 +117,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 if (!dialog.closeEnabled) {
                     Intent intent = new Intent();
                     intent.setClass(dialog, IconChoseDialog.class);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Bundle bundle = new Bundle();
                     bundle.putString("phoneNum", dialog.phoneNumber);
                     intent.putExtras(bundle);
@@ -130,7 +129,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 if (!dialog.closeEnabled) {
                     Intent intent = new Intent();
                     intent.setClass(dialog, ChoseColorDialog.class);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Bundle bundle = new Bundle();
                     bundle.putString("phoneNum", dialog.phoneNumber);
                     intent.putExtras(bundle);
@@ -141,7 +140,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
             case 6:
                 // Case 6 is read even while closeEnabled is true, since this toggle is the one
                 // that sets it. Choosing 2 clears the lock and 33 sets it.
-                HashMap<String, Object> iMap = (HashMap) dialog.items.get(position);
+                HashMap<String, Object> iMap = dialog.items.get(position);
                 str = "SELECT setting1 FROM setting_list WHERE phone_number=?";
                 Cursor cursor = dialog.database.rawQuery(str, phoneArgs);
                 if (cursor.getCount() > 0) {
@@ -149,16 +148,16 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                     while (cursor.getPosition() != cursor.getCount()) {
                         // setting1 == 33 marks the other options as locked
                         if (cursor.getInt(0) == 33) {
-                            iMap.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.clearall));
+                            iMap.put("NotificationSettingDialogImage", R.drawable.clearall);
                             dialog.closeEnabled = false;
                             ContentValues values = new ContentValues();
-                            values.put("setting1", Integer.valueOf(2));
+                            values.put("setting1", 2);
                             System.out.println(dialog.database.update("setting_list", values, "phone_number=?", phoneArgs));
                         } else {
-                            iMap.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.vibrate_on));
+                            iMap.put("NotificationSettingDialogImage", R.drawable.vibrate_on);
                             dialog.closeEnabled = true;
                             ContentValues values = new ContentValues();
-                            values.put("setting1", Integer.valueOf(33));
+                            values.put("setting1", 33);
                             System.out.println(dialog.database.update("setting_list", values, "phone_number=?", phoneArgs));
                         }
                         cursor.moveToNext();
@@ -173,25 +172,24 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 SharedPreferences preferences = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0);
                 SharedPreferences.Editor editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0).edit();
                 boolean notificationAction = preferences.getBoolean("NotificationAction", false);
-                HashMap<String, Object> iMap2 = (HashMap) dialog.items.get(position);
+                HashMap<String, Object> iMap2 = dialog.items.get(position);
                 if (!notificationAction) {
                     editor.putBoolean("NotificationAction", true);
                     editor.commit();
-                    iMap2.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.vibrate_on));
+                    iMap2.put("NotificationSettingDialogImage", R.drawable.vibrate_on);
                     view.getContext().sendBroadcast(new Intent("smsAgain"));
                     dialog.adapter.notifyDataSetChanged();
                     break;
                 } else {
                     editor.putBoolean("NotificationAction", false);
                     editor.commit();
-                    iMap2.put("NotificationSettingDialogImage", Integer.valueOf(R.drawable.clearall));
+                    iMap2.put("NotificationSettingDialogImage", R.drawable.clearall);
                     dialog.adapter.notifyDataSetChanged();
                     break;
                 }
             case 8:
                 // Copies the system notification entry into the preferences and rewrites the table with it
-                dialog.getSharedPreferences("CN.TelvaVo_preferences", 4);
-                SharedPreferences.Editor editor2 = dialog.getSharedPreferences("CN.TelvaVo_preferences", 4).edit();
+                SharedPreferences.Editor editor2 = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_MULTI_PROCESS).edit();
                 String selection = "SELECT icon,color,title,context,sound,vibrate FROM notification_list2 WHERE phone_number='system'";
                 Cursor cursor2 = dialog.database.rawQuery(selection, null);
                 // These are the defaults when no 'system' row exists. In that case the preferences
@@ -200,8 +198,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 int color = 0xFF0000FF;
                 String title = dialog.getResources().getString(R.string.notification_title);
                 String context = dialog.getResources().getString(R.string.notification_context);
-                // Type 2 gives the default notification sound URI.
-                String sound = RingtoneManager.getDefaultUri(2).toString();
+                String sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString();
                 int vibrate = 1;
                 if (cursor2 != null && cursor2.getCount() > 0) {
                     cursor2.moveToFirst();

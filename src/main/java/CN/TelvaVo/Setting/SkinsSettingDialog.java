@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
@@ -33,12 +33,12 @@ public class SkinsSettingDialog extends BaseActivity
   private View settingIconView;
 
   /**
-   * Key code 4 is KEYCODE_BACK. When isMenuShowing() returns false, toggle() is called and the press is consumed;
-   * otherwise the activity finishes.
+   * When isMenuShowing() returns false, toggle() is called and the press is consumed; otherwise the activity
+   * finishes.
    */
   public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    if (keyCode == 4)
+    if (keyCode == KeyEvent.KEYCODE_BACK)
     {
       if (!this.slidingMenu.isMenuShowing())
       {
@@ -58,20 +58,19 @@ public class SkinsSettingDialog extends BaseActivity
   public void onCreate(Bundle savedInstanceState)
   {
     // The drawable for the row whose index matches the saved skin.
-    int i = R.drawable.ic_radio_button_on_black_24dp;
+    int onImg = R.drawable.ic_radio_button_on_black_24dp;
     super.onCreate(savedInstanceState);
-    // Feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView, or the call
-    // throws.
-    requestWindowFeature(1);
+    // The feature has to be requested before setContentView, or the call throws.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.setting_dialog);
 
     //设置界面变成滑动模式
     this.contentLayout = ((LinearLayout)findViewById(R.id.LinearLayout01));
-    this.settingIconView = (ImageView)findViewById(R.id.settingIcon);
+    this.settingIconView = findViewById(R.id.settingIcon);
     this.settingIconView.setOnClickListener(new SkinsButtonListener(this));
     this.slidingMenu = new SlidingMenu(this);
-    this.slidingMenu.setMode(0);//SlidingMenu.LEFT
-    this.slidingMenu.setTouchModeAbove(1);
+    this.slidingMenu.setMode(SlidingMenu.LEFT);
+    this.slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
     this.slidingMenu.setShadowWidth(5);
     this.slidingMenu.setFadeDegree(0);
     this.slidingMenu.setShadowWidthRes(R.dimen.shadow_width);
@@ -96,49 +95,49 @@ public class SkinsSettingDialog extends BaseActivity
 
     // Row order 0..4 is the skin index that is compared against the stored value.
     HashMap<String, Object> item0 = new HashMap<String, Object>();
-    item0.put("SettingDialogImage", Integer.valueOf(R.drawable.icon));
+    item0.put("SettingDialogImage", R.drawable.icon);
     item0.put("SettingDialogTitle", getResources().getText(R.string.app_name));
     int chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 0) {
-      chosedImg = i;
+      chosedImg = onImg;
     }
-    item0.put("chosedImage", Integer.valueOf(chosedImg));
+    item0.put("chosedImage", chosedImg);
 
     HashMap<String, Object> item1 = new HashMap<String, Object>();
-    item1.put("SettingDialogImage", Integer.valueOf(R.drawable.tips_calculator));
+    item1.put("SettingDialogImage", R.drawable.tips_calculator);
     item1.put("SettingDialogTitle", getResources().getText(R.string.app_name1));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 1) {
-      chosedImg = i;
+      chosedImg = onImg;
     }
-    item1.put("chosedImage", Integer.valueOf(chosedImg));
+    item1.put("chosedImage", chosedImg);
 
     HashMap<String, Object> item2 = new HashMap<String, Object>();
-    item2.put("SettingDialogImage", Integer.valueOf(R.drawable.real_calculator));
+    item2.put("SettingDialogImage", R.drawable.real_calculator);
     item2.put("SettingDialogTitle", getResources().getText(R.string.app_name2));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 2) {
-      chosedImg = i;
+      chosedImg = onImg;
     }
-    item2.put("chosedImage", Integer.valueOf(chosedImg));
+    item2.put("chosedImage", chosedImg);
 
     HashMap<String, Object> item3 = new HashMap<String, Object>();
-    item3.put("SettingDialogImage", Integer.valueOf(R.drawable.audio_mgr));
+    item3.put("SettingDialogImage", R.drawable.audio_mgr);
     item3.put("SettingDialogTitle", getResources().getText(R.string.app_name3));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 3) {
-      chosedImg = i;
+      chosedImg = onImg;
     }
-    item3.put("chosedImage", Integer.valueOf(chosedImg));
+    item3.put("chosedImage", chosedImg);
 
     HashMap<String, Object> item4 = new HashMap<String, Object>();
-    item4.put("SettingDialogImage", Integer.valueOf(R.drawable.ic_phone_missed_black_48dp));
+    item4.put("SettingDialogImage", R.drawable.ic_phone_missed_black_48dp);
     item4.put("SettingDialogTitle", getResources().getText(R.string.app_name4));
     chosedImg = R.drawable.ic_radio_button_off_black_24dp;
     if (skins == 4) {
-      chosedImg = i;
+      chosedImg = onImg;
     }
-    item4.put("chosedImage", Integer.valueOf(chosedImg));
+    item4.put("chosedImage", chosedImg);
 
     this.items.add(item0);
     this.items.add(item1);

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -40,17 +41,17 @@ public class VirtualSMSSettingDialog extends BaseActivity
         values.put("number", this.numberInput.getText().toString());
         // random is stored as 1 or 0.
         if (this.randomContentRadio.isChecked()) {
-          values.put("random", Integer.valueOf(1));
+          values.put("random", 1);
         } else {
-          values.put("random", Integer.valueOf(0));
+          values.put("random", 0);
         }
         // body is only written for fixed content. When random is chosen, an update leaves the
         // row's previous body untouched.
         if (this.fixContentRadio.isChecked()) {
           values.put("body", this.fixContentInput.getText().toString());
         }
-        String str = "SELECT number FROM virtual_sms_setting_list WHERE phone_number=?";
-        Cursor cursor = this.database.rawQuery(str, new String[] { String.valueOf(this.phoneNumber) });
+        String sql = "SELECT number FROM virtual_sms_setting_list WHERE phone_number=?";
+        Cursor cursor = this.database.rawQuery(sql, new String[] { String.valueOf(this.phoneNumber) });
         // There is one row per phone_number. It is updated if it exists and inserted otherwise.
         if (cursor.getCount() > 0) {
           this.database.update("virtual_sms_setting_list", values, "phone_number=?", new String[] { String.valueOf(this.phoneNumber) });
@@ -61,8 +62,8 @@ public class VirtualSMSSettingDialog extends BaseActivity
         this.database.close();
       } else {
         this.database = DatabaseHelper.acquire().getWritableDatabase();
-        String str = "SELECT number FROM virtual_sms_setting_list WHERE phone_number=?";
-        Cursor cursor = this.database.rawQuery(str, new String[] { String.valueOf(this.phoneNumber) });
+        String sql = "SELECT number FROM virtual_sms_setting_list WHERE phone_number=?";
+        Cursor cursor = this.database.rawQuery(sql, new String[] { String.valueOf(this.phoneNumber) });
         if (cursor.getCount() > 0) {
           this.database.delete("virtual_sms_setting_list", "phone_number=?", new String[] { String.valueOf(this.phoneNumber) });
         }
@@ -82,7 +83,7 @@ public class VirtualSMSSettingDialog extends BaseActivity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.vitrual_sms_setting_dialog);
 
     Intent intent = getIntent();
@@ -105,8 +106,8 @@ public class VirtualSMSSettingDialog extends BaseActivity
     this.enableCheckBox = ((CheckBox)findViewById(R.id.enableSMS));
 
     this.database = DatabaseHelper.acquire().getWritableDatabase();
-    String str = "SELECT random,number,body FROM virtual_sms_setting_list WHERE phone_number=?";
-    Cursor cursor = this.database.rawQuery(str, new String[] { String.valueOf(this.phoneNumber) });
+    String sql = "SELECT random,number,body FROM virtual_sms_setting_list WHERE phone_number=?";
+    Cursor cursor = this.database.rawQuery(sql, new String[] { String.valueOf(this.phoneNumber) });
 
     if (cursor.getCount() > 0) {
       cursor.moveToFirst();
