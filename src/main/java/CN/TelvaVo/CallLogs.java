@@ -208,13 +208,13 @@ public class CallLogs extends BaseActivity{
 		if(mcursor.getCount() > 0) {
 			ContentValues updateValues = new ContentValues();
 			updateValues.put("setting2", 0);
-			DatabaseHelper.update2("setting_list", "phone_number='"+escapeSql(phoneNumber)+"'", updateValues);
+			DatabaseHelper.update("setting_list", "phone_number='"+escapeSql(phoneNumber)+"'", updateValues);
 		}
 		else {
 			ContentValues updateValues = new ContentValues();
 			updateValues.put("setting2", 0);
 			updateValues.put("phone_number", phoneNumber);
-			DatabaseHelper.insert2("setting_list", updateValues);
+			DatabaseHelper.insert("setting_list", updateValues);
 		}
 		mcursor.close();
 
@@ -254,7 +254,7 @@ public class CallLogs extends BaseActivity{
 		// Item id 0 deletes the row from the database and the list. Id 1 places a call to this
 		// number.
 		case 0:
-			DatabaseHelper.delete2("callLog_list", "phone_number='" + escapeSql(phoneNumber)+"' AND date=" + delId);
+			DatabaseHelper.delete("callLog_list", "phone_number='" + escapeSql(phoneNumber)+"' AND date=" + delId);
 			callLogs.remove(info.position);
 			callLogsAdapter.notifyDataSetChanged();
 			return true;

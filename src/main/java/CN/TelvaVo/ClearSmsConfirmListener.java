@@ -19,7 +19,7 @@ final class ClearSmsConfirmListener implements DialogInterface.OnClickListener {
 	public final void onClick( DialogInterface dialog, int whichButton ) {
 		String whereStr = "phone_number='"
 				+ String.valueOf(handler.menuListener.chat.phoneNumber).replace("'", "''") + "'";
-		DatabaseHelper.delete2("sms_list", whereStr);
+		DatabaseHelper.delete("sms_list", whereStr);
 		handler.menuListener.chat.messageList.clear();
 		handler.menuListener.chat.refreshMessages();
 	}

@@ -176,14 +176,14 @@ public class MMSChat extends BaseActivity implements XListView.IXListViewListene
 	    {
 	    	ContentValues  cv = new ContentValues(); 
 		    cv.put("setting3", 0); 
-		    DatabaseHelper.update2("setting_list", "phone_number="+DatabaseUtils.sqlEscapeString(String.valueOf(this.phoneNumber)), cv);
+		    DatabaseHelper.update("setting_list", "phone_number="+DatabaseUtils.sqlEscapeString(String.valueOf(this.phoneNumber)), cv);
 	    }
 	    else
 	    {
 	    	ContentValues  cv = new ContentValues(); 
 		    cv.put("setting3", 0); 
 		    cv.put("phone_number", this.phoneNumber); 
-		    DatabaseHelper.insert2("setting_list", cv);
+		    DatabaseHelper.insert("setting_list", cv);
 	    }
 	    SmsRead.close();
 	    DatabaseHelper.acquire().getWritableDatabase().close();

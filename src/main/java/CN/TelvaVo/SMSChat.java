@@ -158,7 +158,7 @@ public class SMSChat extends BaseActivity {
 		cv.put("type", 2);
 		cv.put("status", 0);
 		cv.put("contact_number", 0);
-		DatabaseHelper.insert2("sms_list", cv);
+		DatabaseHelper.insert("sms_list", cv);
 		messageInput.setText("");
 		messageList.clear();
 		refreshMessages();

@@ -51,7 +51,7 @@ public class BackupTest extends AppTest {
 		System.setProperty("dropbox.folder", dropbox.getPath());
 		ContentValues row = new ContentValues();
 		row.put("phone_number", "5550001");
-		DatabaseHelper.insert2("number_list", row);
+		DatabaseHelper.insert("number_list", row);
 		screen = openSettings();
 	}
 
@@ -111,7 +111,7 @@ public class BackupTest extends AppTest {
 		tapRow(screen, R.id.settinglist, BACKUP);
 		choose(place);
 		assertEquals(screen.getString(R.string.setting_backup_info1), waitForMessage());
-		DatabaseHelper.delete2("number_list", null);
+		DatabaseHelper.delete("number_list", null);
 		DatabaseHelper.setAccount(screen, "999");
 		assertFalse(numberSaved());
 		assertEquals(ConversationList.class.getName(), logIn("999"));
@@ -202,7 +202,7 @@ public class BackupTest extends AppTest {
 		assertNotNull(screen.getSharedPreferences("prefs", 0).getString("ACCESS_SECRET", null));
 		assertEquals(1, new File(dropbox, "Backup").list().length);
 		// a second restore of that backup reads the copy the first one kept
-		DatabaseHelper.delete2("number_list", null);
+		DatabaseHelper.delete("number_list", null);
 		assertEquals(screen.getString(R.string.setting_restore_info1), restore(DROPBOX));
 		assertTrue(numberSaved());
 	}

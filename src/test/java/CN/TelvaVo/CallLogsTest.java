@@ -28,7 +28,7 @@ public class CallLogsTest extends AppTest {
 		values.put("type", type);
 		values.put("duration", duration);
 		values.put("date", date);
-		DatabaseHelper.insert2("callLog_list", values);
+		DatabaseHelper.insert("callLog_list", values);
 	}
 
 	static CallLogs open() {

@@ -138,7 +138,7 @@ public class ContactTabsTest extends AppTest {
 		values.put("start", "7:5");
 		values.put("end", "9:0");
 		values.put("week", "2,4,6,");
-		DatabaseHelper.insert2("reject_phone_list", values);
+		DatabaseHelper.insert("reject_phone_list", values);
 		PhoneSetting phone = open(PhoneSetting.class, null);
 		tap(phone, R.id.phoneSettinglist, 3);
 		Intent asked = shadowOf(phone).getNextStartedActivityForResult().intent;

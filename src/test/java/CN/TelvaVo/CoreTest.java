@@ -29,7 +29,7 @@ public class CoreTest extends AppTest {
 		ContentValues row = new ContentValues();
 		row.put("phone_number", "5551234");
 		row.put("setting6", Base64.encodeToString(photo, Base64.DEFAULT));
-		DatabaseHelper.insert2("setting_list", row);
+		DatabaseHelper.insert("setting_list", row);
 		Cursor cursor = DatabaseHelper.query("SELECT setting6 FROM setting_list WHERE phone_number='5551234'");
 		cursor.moveToFirst();
 		assertArrayEquals(photo, org.apache.commons.codec.binary.Base64.decodeBase64(cursor.getBlob(0)));
@@ -72,10 +72,10 @@ public class CoreTest extends AppTest {
 		ContentValues row = new ContentValues();
 		row.put("phone_number", "5550001");
 		row.put("nick_name", "Ann");
-		DatabaseHelper.insert2("number_list", row);
+		DatabaseHelper.insert("number_list", row);
 		row.put("phone_number", "5550002 ");
 		row.put("nick_name", "Bob");
-		DatabaseHelper.insert2("number_list", row);
+		DatabaseHelper.insert("number_list", row);
 		MmsApp app = (MmsApp) RuntimeEnvironment.getApplication();
 		app.onCreate();
 		assertEquals(2, app.getListItem().size());

@@ -100,7 +100,7 @@ public class NotificationSettingTest extends AppTest {
 		ContentValues values = new ContentValues();
 		values.put("phone_number", "555");
 		values.put("vibrate", 2);
-		DatabaseHelper.insert2("notification_list2", values);
+		DatabaseHelper.insert("notification_list2", values);
 		NotificationSettingDialog nsd = open(NotificationSettingDialog.class, "555");
 		tap(nsd, LIST, 2);
 		assertEquals(RingtoneManager.getDefaultUri(2), shadowOf(nsd).getNextStartedActivityForResult().intent
@@ -129,13 +129,13 @@ public class NotificationSettingTest extends AppTest {
 
 		ContentValues values = new ContentValues();
 		values.put("title", "T");
-		DatabaseHelper.update2("notification_list2", "phone_number='system'", values);
+		DatabaseHelper.update("notification_list2", "phone_number='system'", values);
 		tap(nsd, LIST, 8);
 		assertEquals("T", prefs.getString("Title", null));
 		assertEquals("1:system|T|", row("SELECT phone_number,title FROM notification_list2"));
 
 		// with no system row, clearing writes a new row's defaults
-		DatabaseHelper.delete2("notification_list2", null);
+		DatabaseHelper.delete("notification_list2", null);
 		tap(nsd, LIST, 8);
 		back(nsd);
 		assertEquals(R.drawable.icon_info11, prefs.getInt("Icon", 0));
@@ -158,7 +158,7 @@ public class NotificationSettingTest extends AppTest {
 		ContentValues values = new ContentValues();
 		values.put("phone_number", "555");
 		values.put("color", 0xffff0000);
-		DatabaseHelper.insert2("notification_list2", values);
+		DatabaseHelper.insert("notification_list2", values);
 		ChoseColorDialog colour = open(ChoseColorDialog.class, "555");
 		Spinner spinner = (Spinner) colour.findViewById(R.id.spinner_Color);
 		assertEquals(1, spinner.getSelectedItemPosition());

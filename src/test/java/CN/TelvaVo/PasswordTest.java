@@ -111,7 +111,7 @@ public class PasswordTest extends AppTest {
 		ContentValues row = new ContentValues();
 		row.put("password", "999");
 		row.put("account", "");
-		DatabaseHelper.update2("mpm_list", "_id=1", row);
+		DatabaseHelper.update("mpm_list", "_id=1", row);
 		assertTrue(login("999"));
 		assertTrue(login("999"));
 	}

@@ -42,7 +42,7 @@ public class PrivateHomeTest extends AppTest {
 		ContentValues row = new ContentValues();
 		row.put("phone_number", number);
 		row.put("nick_name", nick);
-		DatabaseHelper.insert2("number_list", row);
+		DatabaseHelper.insert("number_list", row);
 	}
 
 	private static Intent enter(InputPasswordDialog dialog, String password) {

@@ -77,7 +77,7 @@ public class SMSChatTest extends AppTest {
 		row.put("body", body);
 		row.put("read", 1);
 		row.put("type", type);
-		DatabaseHelper.insert2("sms_list", row);
+		DatabaseHelper.insert("sms_list", row);
 	}
 
 	static int count(String where) {

@@ -60,7 +60,7 @@ public class SMSServiceTest extends AppTest {
 		ContentValues row = new ContentValues();
 		row.put("phone_number", number);
 		row.put("nick_name", name);
-		DatabaseHelper.insert2("number_list", row);
+		DatabaseHelper.insert("number_list", row);
 		if (title != null) {
 			row = new ContentValues();
 			row.put("phone_number", number);
@@ -70,7 +70,7 @@ public class SMSServiceTest extends AppTest {
 			row.put("sound", "");
 			row.put("vibrate", 2);
 			row.put("color", 0xFFFF0000);
-			DatabaseHelper.insert2("notification_list2", row);
+			DatabaseHelper.insert("notification_list2", row);
 		}
 	}
 
@@ -136,7 +136,7 @@ public class SMSServiceTest extends AppTest {
 		ContentValues row = new ContentValues();
 		row.put("phone_number", number);
 		row.put("setting1", value);
-		DatabaseHelper.insert2("setting_list", row);
+		DatabaseHelper.insert("setting_list", row);
 	}
 
 	@Test
@@ -171,17 +171,17 @@ public class SMSServiceTest extends AppTest {
 		row.put("random", 0);
 		row.put("number", "5559000");
 		row.put("body", "Fixed fake");
-		DatabaseHelper.insert2("virtual_sms_setting_list", row);
+		DatabaseHelper.insert("virtual_sms_setting_list", row);
 		row = new ContentValues();
 		row.put("phone_number", "5550001");
 		row.put("random", 1);
 		row.put("number", "5559001");
-		DatabaseHelper.insert2("virtual_sms_setting_list", row);
+		DatabaseHelper.insert("virtual_sms_setting_list", row);
 		startAppsService();
 		receive("5550001", "Library still empty");
 		row = new ContentValues();
 		row.put("body", "From the library");
-		DatabaseHelper.insert2("sms_lib_list", row);
+		DatabaseHelper.insert("sms_lib_list", row);
 		receive("5551234", "Real one");
 		receive("5550001", "Real two");
 

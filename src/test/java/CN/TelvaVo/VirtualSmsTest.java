@@ -75,7 +75,7 @@ public class VirtualSmsTest extends AppTest {
 	public void smsLibraryAddsOnlyTextAndDeletesTheSelected() {
 		ContentValues values = new ContentValues();
 		values.put("body", "Old");
-		DatabaseHelper.insert2("sms_lib_list", values);
+		DatabaseHelper.insert("sms_lib_list", values);
 		VirtualSMSLib lib = open(VirtualSMSLib.class, new Intent());
 		ListView list = (ListView) lib.findViewById(R.id.listMessages);
 		EditText text = (EditText) lib.findViewById(R.id.addText);

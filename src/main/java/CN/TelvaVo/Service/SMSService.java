@@ -84,7 +84,7 @@ public class SMSService extends Service {
 			cv.put("body", body.toString());
 			cv.put("read", 0);
 			cv.put("type", 1);
-			DatabaseHelper.insert2("sms_list", cv);
+			DatabaseHelper.insert("sms_list", cv);
 			virtualSms(number);
 			if (closed(number)) {
 				return;

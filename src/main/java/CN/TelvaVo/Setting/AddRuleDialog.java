@@ -116,7 +116,7 @@ public class AddRuleDialog extends BaseActivity implements View.OnClickListener 
 					values.put("end", "23:59");
 					values.put("sms", "");
 					values.put("week", "1,2,3,4,5,6,7");			
-					DatabaseHelper.insert2("reject_phone_list", values);
+					DatabaseHelper.insert("reject_phone_list", values);
 					SQLiteDatabase db2 = DatabaseHelper.acquire().getWritableDatabase();
 					db2.close();
 				}
@@ -134,7 +134,7 @@ public class AddRuleDialog extends BaseActivity implements View.OnClickListener 
 				numSet.add(phone.trim()); // 添加电话号码
 				apps.setPhoneNumSet(numSet);
 				apps.setListItem(listItem);
-				SharedPreferences sp = this.getSharedPreferences("CN.TelvaVo_preferences", 0);
+				SharedPreferences sp = this.getSharedPreferences("CN.TelvaVo_preferences", MODE_PRIVATE);
 				SharedPreferences.Editor editor = sp.edit();
 				editor.putBoolean("is_change_thep",true);
 				editor.commit();

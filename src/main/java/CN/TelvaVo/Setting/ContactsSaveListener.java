@@ -6,6 +6,7 @@ import CN.TelvaVo.messagesapp.MmsApp;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -67,7 +68,7 @@ final class ContactsSaveListener implements View.OnClickListener {
 				}
 				dbc0.close();
 
-				SharedPreferences sp0 = activity.getSharedPreferences("CN.TelvaVo_preferences", 0);
+				SharedPreferences sp0 = activity.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE);
 				boolean isp0 = sp0.getBoolean("protection", false);
 				// "smsAgain" goes out once per saved contact, and only when protection is on.
 				if (isp0) {
@@ -139,14 +140,14 @@ final class ContactsSaveListener implements View.OnClickListener {
 					values.put("end", "23:59");
 					values.put("sms", "");
 					values.put("week", "1,2,3,4,5,6,7");
-					DatabaseHelper.insert2("reject_phone_list", values);
+					DatabaseHelper.insert("reject_phone_list", values);
 					SQLiteDatabase rpdatabase = DatabaseHelper.acquire().getWritableDatabase();
 					rpdatabase.close();
 				}
 			}
 		}
 
-		SharedPreferences sp = activity.getSharedPreferences("CN.TelvaVo_preferences", 0);
+		SharedPreferences sp = activity.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		// Set even when no contact was checked.
 		editor.putBoolean("is_change_thep", true);

@@ -22,7 +22,7 @@ public class HideIconSettingDialog extends BaseActivity implements View.OnClickL
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.hideicon_setting_dialog);
-		int skin = getSharedPreferences("CN.TelvaVo_preferences", 0).getInt("skins", 0);
+		int skin = getSharedPreferences("CN.TelvaVo_preferences", MODE_PRIVATE).getInt("skins", 0);
 		CheckBox hide = (CheckBox) findViewById(R.id.hide_icon);
 		if (skin < SKIN_COMPONENTS.length) {
 			launcher = new ComponentName("CN.TelvaVo", SKIN_COMPONENTS[skin]);

@@ -1,5 +1,6 @@
 package CN.TelvaVo.Setting;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -12,7 +13,7 @@ final class MmsSizeSaveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SharedPreferences sharedpreferences = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0);
+        SharedPreferences sharedpreferences = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
         editor.putInt("MMSSize", dialog.maxSize);
         // commit writes synchronously, so MMSSize is stored before the dialog finishes.

@@ -169,8 +169,8 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
             case 7:
                 // Flips the NotificationAction preference. The smsAgain broadcast is sent only
                 // when the preference turns on.
-                SharedPreferences preferences = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0);
-                SharedPreferences.Editor editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0).edit();
+                SharedPreferences preferences = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE).edit();
                 boolean notificationAction = preferences.getBoolean("NotificationAction", false);
                 HashMap<String, Object> iMap2 = dialog.items.get(position);
                 if (!notificationAction) {
@@ -222,7 +222,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 cursor2.close();
                 // A null where clause deletes every row, so afterwards the table holds only the
                 // single 'system' row inserted below.
-                DatabaseHelper.delete2("notification_list2", null);
+                DatabaseHelper.delete("notification_list2", null);
                 ContentValues values = new ContentValues();
                 values.put("phone_number", "system");
                 values.put("icon", icon);
@@ -231,7 +231,7 @@ final class NotificationItemClickListener implements AdapterView.OnItemClickList
                 values.put("sound", sound);
                 values.put("vibrate", vibrate);
                 values.put("color", color);
-                DatabaseHelper.insert2("notification_list2", values);
+                DatabaseHelper.insert("notification_list2", values);
                 break;
             default:
                 break;

@@ -56,7 +56,7 @@ public class ResetPasswordDialog extends BaseActivity {
 			String cp = readEditText(R.id.cPasswor);
 			String np = readEditText(R.id.nPassword);
 			// the reset server: host[:port], pref "reset_server" (default the vendor's address)
-			String server = getSharedPreferences("CN.TelvaVo_preferences", 0).getString("reset_server", "203.0.113.10");
+			String server = getSharedPreferences("CN.TelvaVo_preferences", MODE_PRIVATE).getString("reset_server", "203.0.113.10");
 			URL url = new URL(
 					"http://" + server + "/checkservice/retset_password.php?reset="
 							+ URLEncoder.encode(cp + np, "UTF-8"));

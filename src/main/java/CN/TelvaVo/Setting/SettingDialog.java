@@ -110,7 +110,7 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
 		 
 	    // We create a new AuthSession so that we can use the Dropbox API.
          AppKeyPair appKeys       =  new AppKeyPair("YOUR_APP_KEY", "YOUR_APP_SECRET");
-         SharedPreferences prefs  =  getSharedPreferences("prefs", 0);
+         SharedPreferences prefs  =  getSharedPreferences("prefs", MODE_PRIVATE);
          // A saved session needs both parts of the token. If either one is missing, the session
          // starts unauthenticated.
          String       key         =  prefs.getString("ACCESS_KEY", null);
@@ -308,7 +308,7 @@ public class SettingDialog extends BaseActivity implements GoogleApiClient.Conne
 	static void storeKeys(SettingDialog dialog, String key, String secret) {
 		// These are the keys onCreate reads back from the same "prefs" file. commit() writes
 		// synchronously before returning.
-		SharedPreferences.Editor edit = dialog.getSharedPreferences("prefs", 0).edit();
+		SharedPreferences.Editor edit = dialog.getSharedPreferences("prefs", MODE_PRIVATE).edit();
 		edit.putString("ACCESS_KEY", key);
 		edit.putString("ACCESS_SECRET", secret);
 		edit.commit();

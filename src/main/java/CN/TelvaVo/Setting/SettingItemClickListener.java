@@ -6,6 +6,7 @@ import CN.TelvaVo.messagesapp.MmsApp;
 
 import android.app.AlertDialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -110,8 +111,8 @@ final class SettingItemClickListener implements
 
 			break;
 		case 1:
-			prefs = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0);
-			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0)
+			prefs = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE);
+			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE)
 					.edit();
 			final boolean openmms = prefs.getBoolean("openMMS", false);
 			final HashMap<String, Object> bMap = dialog.settingItems.get(i);
@@ -132,8 +133,8 @@ final class SettingItemClickListener implements
 
 			break;
 		case 2:
-			prefs = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0);
-			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0)
+			prefs = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE);
+			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE)
 					.edit();
 			final boolean newmms = prefs.getBoolean("newMMS", false);
 			final HashMap<String, Object> dMap = dialog.settingItems.get(i);
@@ -154,8 +155,8 @@ final class SettingItemClickListener implements
 
 			break;
 		case 3:
-			prefs = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0);
-			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0)
+			prefs = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE);
+			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE)
 					.edit();
 			final boolean incall = prefs.getBoolean("callScreen", false);
 			final HashMap<String, Object> fMap = dialog.settingItems.get(i);
@@ -213,8 +214,8 @@ final class SettingItemClickListener implements
 			dialog.startActivity(sethi);
 			break;
 		case 7:
-			prefs = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0);
-			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0)
+			prefs = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE);
+			editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE)
 					.edit();
 			final boolean backup = prefs.getBoolean("auto_backup", false);
 			final HashMap<String, Object> hMap = dialog.settingItems.get(i);

@@ -3,6 +3,7 @@ package CN.TelvaVo.Setting;
 import CN.TelvaVo.R;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -20,7 +21,7 @@ final class SkinsItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		SharedPreferences.Editor editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0).edit();
+		SharedPreferences.Editor editor = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE).edit();
 		editor.putInt("skins", position);
 		editor.commit();
 		for (int i = 0; i < dialog.items.size(); i++) {

@@ -90,7 +90,7 @@ public class SkinsSettingDialog extends BaseActivity
     this.items = new ArrayList();
     // Mode 0 is MODE_PRIVATE. An unset "skins" value reads as 0, so the first row is marked by
     // default. A value outside 0..4 leaves every row unmarked.
-    SharedPreferences prefs = getSharedPreferences("CN.TelvaVo_preferences", 0);
+    SharedPreferences prefs = getSharedPreferences("CN.TelvaVo_preferences", MODE_PRIVATE);
     int skins = prefs.getInt("skins", 0);
 
     // Row order 0..4 is the skin index that is compared against the stored value.

@@ -1,5 +1,6 @@
 package CN.TelvaVo.Setting;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 
@@ -16,7 +17,7 @@ final class SmsFontCheckedListener implements RadioGroup.OnCheckedChangeListener
      */
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        SharedPreferences.Editor preferences = dialog.getSharedPreferences("CN.TelvaVo_preferences", 0).edit();
+        SharedPreferences.Editor preferences = dialog.getSharedPreferences("CN.TelvaVo_preferences", Context.MODE_PRIVATE).edit();
         if (checkedId == dialog.smallRadio.getId()) {
             preferences.putInt("font", 1);
         } else if (checkedId == dialog.normalRadio.getId()) {

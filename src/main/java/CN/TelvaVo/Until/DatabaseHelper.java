@@ -221,11 +221,11 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	
 
 	/**
-	 * No where arguments are bound, so whereClause in update2 and delete2 must carry its own
+	 * No where arguments are bound, so whereClause in update and delete must carry its own
 	 * values. insert returns the new row id or -1; update and delete return the number of rows
 	 * affected.
 	 */
-	public static long insert2(String table,ContentValues values){
+	public static long insert(String table,ContentValues values){
 		long IsOK=-1;		
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
@@ -242,7 +242,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		return IsOK;
 	}
 	
-	public static long update2(String table, String whereClause,ContentValues values){
+	public static long update(String table, String whereClause,ContentValues values){
 		long IsOK=-1;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
@@ -257,7 +257,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		return IsOK;
 	}
 
-	public static long delete2(String table,String whereClause){
+	public static long delete(String table,String whereClause){
 		long IsOK=-1;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
@@ -381,7 +381,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			// The stored value is new String(cipher), decoded with the default charset.
 			// getPassword must turn it back into the same bytes to decrypt it, and the check below
 			// confirms that it does.
-			IsOK=update2("mpm_list","_id=1",cv);	
+			IsOK=update("mpm_list","_id=1",cv);	
 			// The stored value could not be read back: reset to the default.
 			if(!acc.equals(getPassword(context))){
 				IsOK=0;
@@ -422,7 +422,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			cv.put("account", myac);
 			cv.put("password", myPass);
 			
-			IsOK=update2("mpm_list","_id=2",cv);	
+			IsOK=update("mpm_list","_id=2",cv);	
 		}else{
 			cursor.close();
 			// A new row 2 gets account and password encrypted by saveSecondaryAccount.
@@ -451,7 +451,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 				cv.put("user", "1");
 			else
 				cv.put("user", "0");
-			IsOK=update2("mpm_list","_id=1",cv);	
+			IsOK=update("mpm_list","_id=1",cv);	
 		}else{
 			cursor.close();
 			IsOK=initPasswordRecord()>0?setUserMode(typeOne):-1;
@@ -474,7 +474,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			cursor.close();
 			ContentValues cv = new ContentValues();
 			cv.put("user", "3");
-			IsOK=update2("mpm_list","_id=1",cv);	
+			IsOK=update("mpm_list","_id=1",cv);	
 		}else{
 			cursor.close();
 			IsOK=initPasswordRecord()>0?setUserTypeThree():-1;
