@@ -226,7 +226,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	 * affected.
 	 */
 	public static long insert(String table,ContentValues values){
-		long IsOK=-1;		
+		long result=-1;		
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -235,15 +235,15 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 				e.printStackTrace();
 			}
 		}
-		IsOK = acquire().getWritableDatabase().insert(table, null, values);
+		result = acquire().getWritableDatabase().insert(table, null, values);
 		// Closing here is undone by the next acquire(), because getWritableDatabase reopens the
 		// file.
 		acquire().close();
-		return IsOK;
+		return result;
 	}
 	
 	public static long update(String table, String whereClause,ContentValues values){
-		long IsOK=-1;
+		long result=-1;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -252,13 +252,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 				e.printStackTrace();
 			}
 		}
-		IsOK =acquire().getWritableDatabase().update(table, values, whereClause, null);
+		result =acquire().getWritableDatabase().update(table, values, whereClause, null);
 		acquire().close();
-		return IsOK;
+		return result;
 	}
 
 	public static long delete(String table,String whereClause){
-		long IsOK=-1;
+		long result=-1;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -267,9 +267,9 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 				e.printStackTrace();
 			}
 		}
-		IsOK =acquire().getWritableDatabase().delete(table, whereClause, null);
+		result =acquire().getWritableDatabase().delete(table, whereClause, null);
 		acquire().close();
-		return IsOK;
+		return result;
 	}
 	
 	public static void deleteNumber(String number){
@@ -295,7 +295,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 	}
 	
 	public static long initPasswordRecord(){
-		long IsOK=-1;
+		long result=-1;
 		try{
 			while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 				Log.w("dblock","db is locked by other threads!");
@@ -309,12 +309,12 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			// hits the primary key and returns -1.
 			acquire().getWritableDatabase().execSQL("INSERT INTO mpm_list (_id,password,account,user)VALUES (1,'123','','0')");
 			acquire().close();
-			IsOK=1;
+			result=1;
 		}catch (Exception exception){
 			exception.printStackTrace();
-			IsOK=-1;
+			result=-1;
 		}
-		return IsOK;
+		return result;
 	}
 	
 	public static long checkMmsPending(String phoneNumber,String contentLocation){
@@ -329,13 +329,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 		Cursor cursor = acquire().getWritableDatabase().rawQuery("SELECT * FROM mms_pending_list WHERE phone_number=? AND mms_url=?",
 				new String[] { String.valueOf(phoneNumber), String.valueOf(contentLocation) });
 		// Returns 1 when a row matches both the number and the URL, otherwise -1.
-		long IsOK=cursor.getCount()>0?1:-1;
+		long result=cursor.getCount()>0?1:-1;
 		cursor.close();
-		return IsOK;
+		return result;
 	}
 	
 	private static long saveSecondaryAccount(String account,String password){
-		long IsOK=-1;
+		long result=-1;
 		try{
 			while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 				Log.w("dblock","db is locked by other threads!");
@@ -348,16 +348,16 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			acquire().getWritableDatabase().execSQL("INSERT INTO mpm_list (_id,password,account,user)VALUES (2,?,?,'0')",
 					new Object[] { new String(CryptoUtil.encrypt(password.getBytes(), "PLACEHOLDER_KEY_")), new String(CryptoUtil.encrypt(account.getBytes(), "PLACEHOLDER_KEY_")) });
 			acquire().close();
-			IsOK=1;
+			result=1;
 		}catch (Exception exception){
 			exception.printStackTrace();
-			IsOK=-1;
+			result=-1;
 		}
-		return IsOK;
+		return result;
 	}
 	
 	public static long setAccount(Context context,String acc){
-		long IsOK=-1;
+		long result=-1;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -381,22 +381,22 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			// The stored value is new String(cipher), decoded with the default charset.
 			// getPassword must turn it back into the same bytes to decrypt it, and the check below
 			// confirms that it does.
-			IsOK=update("mpm_list","_id=1",cv);	
+			result=update("mpm_list","_id=1",cv);	
 			// The stored value could not be read back: reset to the default.
 			if(!acc.equals(getPassword(context))){
-				IsOK=0;
+				result=0;
 				setAccount(context,"123");
 			}
 		}else{
 			cursor.close();
 			// When row 1 is missing, the default record is inserted and acc is then written to it.
-			IsOK=initPasswordRecord()>0?setAccount(context,acc):-1;
+			result=initPasswordRecord()>0?setAccount(context,acc):-1;
 		}
-		return IsOK;
+		return result;
 	}
 	
 	public static long saveCredentials(String account,String password){
-		long IsOK=-1;
+		long result=-1;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -422,17 +422,17 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			cv.put("account", myac);
 			cv.put("password", myPass);
 			
-			IsOK=update("mpm_list","_id=2",cv);	
+			result=update("mpm_list","_id=2",cv);	
 		}else{
 			cursor.close();
 			// A new row 2 gets account and password encrypted by saveSecondaryAccount.
-			IsOK=saveSecondaryAccount(account,password);
+			result=saveSecondaryAccount(account,password);
 		}
-		return IsOK;
+		return result;
 	}
 	
 	public static long setUserMode(boolean typeOne){
-		long IsOK=-1;
+		long result=-1;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -451,16 +451,16 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 				cv.put("user", "1");
 			else
 				cv.put("user", "0");
-			IsOK=update("mpm_list","_id=1",cv);	
+			result=update("mpm_list","_id=1",cv);	
 		}else{
 			cursor.close();
-			IsOK=initPasswordRecord()>0?setUserMode(typeOne):-1;
+			result=initPasswordRecord()>0?setUserMode(typeOne):-1;
 		}
-		return IsOK;
+		return result;
 	}
 	
 	public static long setUserTypeThree(){
-		long IsOK=-1;
+		long result=-1;
 		while(acquire().getWritableDatabase().isDbLockedByOtherThreads() || instance.getWritableDatabase().isDbLockedByCurrentThread()){
 			Log.w("dblock","db is locked by other threads!");
 			try {
@@ -474,12 +474,12 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			cursor.close();
 			ContentValues cv = new ContentValues();
 			cv.put("user", "3");
-			IsOK=update("mpm_list","_id=1",cv);	
+			result=update("mpm_list","_id=1",cv);	
 		}else{
 			cursor.close();
-			IsOK=initPasswordRecord()>0?setUserTypeThree():-1;
+			result=initPasswordRecord()>0?setUserTypeThree():-1;
 		}
-		return IsOK;
+		return result;
 	}
 	
 	public static boolean isUserTypeThree(){
