@@ -28,7 +28,7 @@ final class BackupOptionListener implements DialogInterface.OnClickListener {
 			dialog.setCancelable(true);
 
 			Runnable showDialogRunnable = new ShowBackupProgressRunnable(this, dialog);
-			Handler restoreListHandler = new BackupProgressHandler(this);
+			Handler restoreListHandler = new LocalBackupHandler(this);
 			restoreListHandler.postDelayed(showDialogRunnable, 0);
 			
 			LocalBackupThread localBackupThread = new LocalBackupThread(this,dialog);

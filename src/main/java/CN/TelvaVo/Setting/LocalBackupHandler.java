@@ -3,9 +3,9 @@ package CN.TelvaVo.Setting;
 import android.os.Handler;
 import android.os.Message;
 
-final class BackupProgressHandler extends Handler {
+final class LocalBackupHandler extends Handler {
 	final  BackupOptionListener  owner;
-	BackupProgressHandler(BackupOptionListener owner) {
+	LocalBackupHandler(BackupOptionListener owner) {
 		super();
 		this.owner = owner;
 	}
